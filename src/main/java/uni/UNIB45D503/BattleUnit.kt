@@ -7,67 +7,67 @@ import io.dcloud.uts.UTSArray
 // 战斗单位
 open class BattleUnit (
   @JsonNotNull
-  var uid: String,            // 唯一标识符
+  open var uid: String,            // 唯一标识符
   @JsonNotNull
-  var name: String,
+  open var name: String,
   @JsonNotNull
-  var isAlly: Boolean = false,
+  open var isAlly: Boolean = false,
   @JsonNotNull
-  var isAlive: Boolean = false,
+  open var isAlive: Boolean = false,
   
   // 核心战斗属性
   @JsonNotNull
-  var maxHp: Number,
+  open var maxHp: Number,
   @JsonNotNull
-  var currentHp: Number,
+  open var currentHp: Number,
   @JsonNotNull
-  var atk: Number,
+  open var atk: Number,
   @JsonNotNull
-  var def: Number,
+  open var def: Number,
   @JsonNotNull
-  var spAtk: Number,
+  open var spAtk: Number,
   @JsonNotNull
-  var spDef: Number,
+  open var spDef: Number,
   @JsonNotNull
-  var spd: Number,
+  open var spd: Number,
   
   // 时间轴进度
   @JsonNotNull
-  var actionBar: Number,
+  open var actionBar: Number,
   
   // 独有技能配置
-  var activeSkill: String? = null,
+  open var activeSkill: String? = null,
   @JsonNotNull
-  var passiveSkills: UTSArray<String>,
+  open var passiveSkills: UTSArray<String>,
   
   // Boss 标记
   @JsonNotNull
-  var isBoss: Boolean = false, 
+  open var isBoss: Boolean = false, 
   
   @JsonNotNull
-  var level: Number, 
+  open var level: Number, 
   @JsonNotNull
-  var typeId: Number, 
+  open var typeId: Number, 
   @JsonNotNull
-  var quality: String,
+  open var quality: String,
   
   // 状态池
   @JsonNotNull
-  var buffs: UTSArray<StatusEffect>,
+  open var buffs: UTSArray<StatusEffect>,
   @JsonNotNull
-  var debuffs: UTSArray<StatusEffect>,
+  open var debuffs: UTSArray<StatusEffect>,
 
   @JsonNotNull
-  var stealthRemaining: Number, // 隐身剩余回合
+  open var stealthRemaining: Number, // 隐身剩余回合
   
   @JsonNotNull
-  var hibernateTicksRemaining: Number, // 休眠剩余拍数
+  open var hibernateTicksRemaining: Number, // 休眠剩余拍数
   @JsonNotNull
-  var isHibernating: Boolean = false,  // 是否处于休眠
+  open var isHibernating: Boolean = false,  // 是否处于休眠
   @JsonNotNull
-  var hasActedThisTurn: Boolean = false, // 本回合是否已行动
+  open var hasActedThisTurn: Boolean = false, // 本回合是否已行动
   @JsonNotNull
-  var blessingTriggered: Boolean = false // 祝福是否已触发
+  open var blessingTriggered: Boolean = false // 祝福是否已触发
 ) : UTSReactiveObject() {
   /**
    * Hook from UTSReactiveObject. It builds a BattleUnitReactiveObject around this same unit

@@ -9,15 +9,15 @@ import io.dcloud.uts.UTSArray
  */
 open class DailyData (
     @JsonNotNull
-    var lastRefreshDate: String,
+    open var lastRefreshDate: String,
     @JsonNotNull
-    var consecutiveSignInDays: Number,
+    open var consecutiveSignInDays: Number,
     @JsonNotNull
-    var totalSignInDays: Number,
+    open var totalSignInDays: Number,
     @JsonNotNull
-    var todaySignInDone: Boolean = false,
+    open var todaySignInDone: Boolean = false,
     @JsonNotNull
-    var tasks: UTSArray<DailyTaskState>
+    open var tasks: UTSArray<DailyTaskState>
 ): UTSReactiveObject(){
     /**
      * This passes this instance itself as the wrapped object and forwards the three flags

@@ -9,13 +9,13 @@ import io.dcloud.uts.UTSArray
  */
 open class GameStateType (
     @JsonNotNull
-    var player: PlayerData,
+    open var player: PlayerData,
     @JsonNotNull
-    var currentArea: Number,
+    open var currentArea: Number,
     @JsonNotNull
-    var activeTab: Number,
+    open var activeTab: Number,
     @JsonNotNull
-    var battleLog: UTSArray<String>,
+    open var battleLog: UTSArray<String>,
 ) : UTSReactiveObject() {
     /**
      * The returned wrapper receives this instance and the three flags unchanged.
