@@ -15,7 +15,7 @@ open class PlayerData(
     @JsonNotNull open var eggshells: Number,
     @JsonNotNull open var areas: UTSArray<AreaProgress>,
     @JsonNotNull open var pets: UTSArray<Pet>,
-    @JsonNotNull open var team: UTSArray<String>,
+    @JsonNotNull open var team: UTSArray<String?>,
     @JsonNotNull open var commonEggs: Number,
     @JsonNotNull open var rareEggs: Number,
     @JsonNotNull open var epicEggs: Number,

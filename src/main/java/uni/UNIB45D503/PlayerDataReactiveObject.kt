@@ -144,7 +144,7 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
     /**
      * The setter accepts any array, including an empty one, with no check against pets.
      */
-    override var team: UTSArray<String>
+    override var team: UTSArray<String?>
         get() {
             return _tRG(this.__v_raw, "team", this.__v_raw.team, this.__v_isReadonly, this.__v_isShallow)
         }

@@ -15,11 +15,11 @@ import java.io.File
 
 class PageEntry(val path: String, val query: Map<String, String?>, val ins: ComponentInternalInstance)
 
-/** Storage: every key in one JSON file in the host's folder, written on each change. */
-class Storage(dir: File) {
-    private val file = File(dir, "storage.json")
+/** Storage: every key in one JSON file in the host's folder, written on each change (no folder: memory only). */
+class Storage(dir: File?) {
+    private val file = dir?.let { File(it, "storage.json") }
     private val values: MutableMap<String, Any?> =
-        if (file.exists()) JSON.gson.fromJson<MutableMap<String, Any?>>(file.readText(), LinkedHashMap::class.java) ?: LinkedHashMap() else LinkedHashMap()
+        if (file?.exists() == true) JSON.gson.fromJson<MutableMap<String, Any?>>(file.readText(), LinkedHashMap::class.java) ?: LinkedHashMap() else LinkedHashMap()
 
     fun get(key: String): Any? = values[key]
 
@@ -34,8 +34,8 @@ class Storage(dir: File) {
     }
 
     private fun write() {
-        file.parentFile?.mkdirs()
-        file.writeText(JSON.stringify(values))
+        file?.parentFile?.mkdirs()
+        file?.writeText(JSON.stringify(values))
     }
 }
 
@@ -48,7 +48,7 @@ object Runtime {
     var appInstance: ComponentInternalInstance? = null
     var tabBar: kotlin.collections.Map<String, Any> = emptyMap()
     var launchPage: kotlin.collections.Map<String, Any> = emptyMap()
-    lateinit var storage: Storage
+    var storage = Storage(null)
 
     val stack = ArrayList<PageEntry>()
     private val tabPages = LinkedHashMap<String, PageEntry>()
