@@ -48,7 +48,7 @@ fun <T> _tRS(raw: Any?, key: String, oldValue: T, value: T) {}
 
 open class Ref<T>(open var value: T)
 
-open class ComputedRef<T>(private val getter: () -> T) {
+open class ComputedRef<out T>(private val getter: () -> T) {
     val value: T
         get() = getter()
 }
