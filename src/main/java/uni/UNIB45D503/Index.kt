@@ -340,7 +340,11 @@ lateinit var formatRewardText: (reward: RedeemReward) -> String
 lateinit var GenAppClass: CreateVueAppComponent
     private set
 
-lateinit var GenPagesCommonPrivacyPrivacyClass: CreateVueComponent
+var GenPagesCommonPrivacyPrivacyClass: CreateVueComponent = CreateVueComponent("GenPagesCommonPrivacyPrivacy", GenPagesCommonPrivacyPrivacy.props, fun(__ins, __renderer): Any {
+    return GenPagesCommonPrivacyPrivacy(__ins, __renderer)
+}, fun(__props, _): Any? {
+    return GenPagesCommonPrivacyPrivacy.setup(__props as GenPagesCommonPrivacyPrivacy)
+})
     private set
 
 lateinit var AREA_NAMES: UTSArray<String>

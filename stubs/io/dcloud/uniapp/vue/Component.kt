@@ -12,14 +12,14 @@ import io.dcloud.uts.UTSArray
 open class CreateVueComponent(
     val name: String,
     val props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>>,
-    val create: (ComponentInternalInstance, String?) -> Any,
+    val create: (ComponentInternalInstance, String) -> Any,
     val setup: (Any, SetupContext) -> Any?
 )
 
 /** The App component is made the same way as the others. */
 open class CreateVueAppComponent(
     name: String,
-    create: (ComponentInternalInstance, String?) -> Any,
+    create: (ComponentInternalInstance, String) -> Any,
     setup: (Any, SetupContext) -> Any?
 ) : CreateVueComponent(name, emptyMap(), create, setup)
 
@@ -70,7 +70,7 @@ private var currentInstance: ComponentInternalInstance? = null
 fun getCurrentInstance(): ComponentInternalInstance? = currentInstance
 
 /** Builds an instance: constructor, then setup with this instance current; returns it. */
-fun mountInstance(type: CreateVueComponent, props: kotlin.collections.Map<String, Any?>?, renderer: String?): ComponentInternalInstance {
+fun mountInstance(type: CreateVueComponent, props: kotlin.collections.Map<String, Any?>?, renderer: String): ComponentInternalInstance {
     val ins = ComponentInternalInstance(type)
     updateProps(ins, props)
     ins.proxy = type.create(ins, renderer)
