@@ -1,11 +1,15 @@
 package uni.UNIB45D503
 
+import io.dcloud.uniapp.framework.createApp
+import io.dcloud.uniapp.framework.definePageRoute
 import io.dcloud.uniapp.vue.CreateVueAppComponent
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
 
 /**
  * 获取被动技能基础 ID 的显示名称
@@ -282,9 +286,18 @@ private lateinit var uniStatOptions: UTSJSONObject;
 /**
  * The values are typed Any, so readers must cast each entry to its real type.
  */
-private lateinit var __uniTabBar: Map<String, Any>;
+private var __uniTabBar: Map<String, Any> = _uM("list" to _uA(_uM("pagePath" to "pages/game/home/home", "text" to "首页"), _uM("pagePath" to "pages/game/pets/pets", "text" to "宠物"), _uM("pagePath" to "pages/game/battle/battle", "text" to "战斗"), _uM("pagePath" to "pages/game/shop/shop", "text" to "商店"), _uM("pagePath" to "pages/game/profile/profile", "text" to "我的")));
 
-private lateinit var __uniLaunchPage: Map<String, Any>;
+private var __uniLaunchPage: Map<String, Any> = _uM("pagePath" to "pages/common/privacy/privacy");
+
+/**
+ * 应用入口：注册页面路由、标签栏与启动页，并挂载 App
+ */
+fun main() {
+    definePageRoute("pages/common/privacy/privacy", GenPagesCommonPrivacyPrivacyClass)
+    definePageRoute("pages/game/home/home", GenPagesGameHomeHomeClass)
+    createApp(GenAppClass, __uniTabBar, __uniLaunchPage)
+}
 
 /**
  * Every member below is lateinit with a private setter, so only code in this file can assign it.
@@ -337,7 +350,11 @@ lateinit var formatRewardText: (reward: RedeemReward) -> String
  * The app and page component classes are assigned once at startup. Because the setter is private,
  * nothing outside this file can replace them afterwards.
  */
-lateinit var GenAppClass: CreateVueAppComponent
+var GenAppClass: CreateVueAppComponent = CreateVueAppComponent("GenApp", fun(__ins, _): Any {
+    return GenApp(__ins)
+}, fun(_, _): Any? {
+    return null
+})
     private set
 
 var GenPagesCommonPrivacyPrivacyClass: CreateVueComponent = CreateVueComponent("GenPagesCommonPrivacyPrivacy", GenPagesCommonPrivacyPrivacy.props, fun(__ins, __renderer): Any {
@@ -408,7 +425,11 @@ lateinit var pickRandomPet: (excludePetIds: UTSArray<String>) -> PetType
 lateinit var generateFloorEnemies: (areaId: Number, floor: Number) -> FloorEnemyConfig
     private set
 
-lateinit var GenPagesGameHomeHomeClass: CreateVueComponent
+var GenPagesGameHomeHomeClass: CreateVueComponent = CreateVueComponent("GenPagesGameHomeHome", GenPagesGameHomeHome.props, fun(__ins, __renderer): Any {
+    return GenPagesGameHomeHome(__ins, __renderer)
+}, fun(__props, _): Any? {
+    return GenPagesGameHomeHome.setup(__props as GenPagesGameHomeHome)
+})
     private set
 
 lateinit var GenComponentsAnimatedPetIconClass: CreateVueComponent

@@ -138,6 +138,10 @@ object Runtime {
             return
         }
         if (top?.path == path) return
+        if (path !in routes) {
+            toasts.add("page not found: $path")
+            return
+        }
         top?.ins?.callHook("onPageHide")
         for (entry in stack.toList()) if (entry.path !in tabPaths()) unload(entry)
         stack.clear()
