@@ -1,6 +1,8 @@
 package uni.UNIB45D503
 
 import io.dcloud.uniapp.extapi.*
+import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*

@@ -296,6 +296,7 @@ private var __uniLaunchPage: Map<String, Any> = _uM("pagePath" to "pages/common/
 fun main() {
     definePageRoute("pages/common/privacy/privacy", GenPagesCommonPrivacyPrivacyClass)
     definePageRoute("pages/game/home/home", GenPagesGameHomeHomeClass)
+    definePageRoute("pages/game/shop/shop", GenPagesGameShopShopClass)
     createApp(GenAppClass, __uniTabBar, __uniLaunchPage)
 }
 
@@ -481,10 +482,18 @@ lateinit var GenPagesGamePetsPetsClass: CreateVueComponent
 lateinit var GenPagesGameBattleBattleClass: CreateVueComponent
     private set
 
-lateinit var GenPagesGameShopComponentsBuyQuantityModalClass: CreateVueComponent
+var GenPagesGameShopComponentsBuyQuantityModalClass: CreateVueComponent = CreateVueComponent("GenPagesGameShopComponentsBuyQuantityModal", GenPagesGameShopComponentsBuyQuantityModal.props, fun(__ins, _): Any {
+    return GenPagesGameShopComponentsBuyQuantityModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGameShopComponentsBuyQuantityModal.setup(__props as GenPagesGameShopComponentsBuyQuantityModal)
+})
     private set
 
-lateinit var GenPagesGameShopShopClass: CreateVueComponent
+var GenPagesGameShopShopClass: CreateVueComponent = CreateVueComponent("GenPagesGameShopShop", GenPagesGameShopShop.props, fun(__ins, __renderer): Any {
+    return GenPagesGameShopShop(__ins, __renderer)
+}, fun(__props, _): Any? {
+    return GenPagesGameShopShop.setup(__props as GenPagesGameShopShop)
+})
     private set
 
 lateinit var GenPagesGameProfileComponentsStatsOverviewClass: CreateVueComponent

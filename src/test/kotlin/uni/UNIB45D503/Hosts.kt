@@ -21,3 +21,7 @@ fun startWith(dir: File, player: PlayerData? = null, extra: Map<String, Any?> = 
     File(dir, "storage.json").writeText(JSON.stringify(values))
     return ConsoleHost(dir)
 }
+
+/** The number the screen gives the first element whose line contains [text]. */
+fun numberOf(screen: String, text: String): String =
+    Regex("\\[(\\d+)] ").find(screen.lines().first { it.contains(text) && it.trimStart().startsWith("[") })!!.groupValues[1]
