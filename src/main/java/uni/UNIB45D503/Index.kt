@@ -5,11 +5,19 @@ import io.dcloud.uniapp.framework.definePageRoute
 import io.dcloud.uniapp.vue.CreateVueAppComponent
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uts.Date
 import io.dcloud.uts.Map
+import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.div
+import io.dcloud.uts.inc
+import io.dcloud.uts.plus
+import io.dcloud.uts.toString
 
 /**
  * 获取被动技能基础 ID 的显示名称
@@ -297,6 +305,7 @@ fun main() {
     definePageRoute("pages/common/privacy/privacy", GenPagesCommonPrivacyPrivacyClass)
     definePageRoute("pages/game/home/home", GenPagesGameHomeHomeClass)
     definePageRoute("pages/game/shop/shop", GenPagesGameShopShopClass)
+    definePageRoute("pages/game/profile/profile", GenPagesGameProfileProfileClass)
     createApp(GenAppClass, __uniTabBar, __uniLaunchPage)
 }
 
@@ -305,25 +314,92 @@ fun main() {
  * Reading one before it is assigned throws UninitializedPropertyAccessException, so module setup
  * must finish before any caller uses these.
  */
-lateinit var base64Encode: (input: String) -> String
+var base64Encode: (input: String) -> String = fun(input: String): String {
+    return java.util.Base64.getEncoder().encodeToString(input.toByteArray(Charsets.UTF_8))
+}
     private set
 
-lateinit var generateDynamicCode: (secretKey: String, timestamp: String) -> String
+var generateDynamicCode: (secretKey: String, timestamp: String) -> String = fun(secretKey: String, timestamp: String): String {
+    // 由密钥和时间段得出 8 位大写字母数字码
+    var code = ""
+    for (c in base64Encode(timestamp + ":" + secretKey)) {
+        if (c.isLetterOrDigit()) {
+            code += c.uppercaseChar()
+        }
+    }
+    return code.takeLast(8)
+}
     private set
 
-lateinit var verifyDynamicCode: (code: String, secretKey: String, timestamp: String) -> Boolean
+var verifyDynamicCode: (code: String, secretKey: String, timestamp: String) -> Boolean = fun(code: String, secretKey: String, timestamp: String): Boolean {
+    return code.trim().uppercase() == generateDynamicCode(secretKey, timestamp)
+}
     private set
 
-lateinit var checkUnlockCondition: (conditionType: String, conditionValue: Any) -> Boolean
+var checkUnlockCondition: (conditionType: String, conditionValue: Any) -> Boolean = fun(conditionType: String, conditionValue: Any): Boolean {
+    val player = gameState.player
+    return when (conditionType) {
+        "none" -> true
+        "level" -> player.level >= (conditionValue as Number)
+        "area" -> getAchievementProgress("explore_all") >= (conditionValue as Number)
+        "pets" -> player.pets.length >= (conditionValue as Number)
+        else -> false
+    }
+}
     private set
 
-lateinit var getUnlockConditionDescription: (conditionType: String, conditionValue: Any) -> String
+var getUnlockConditionDescription: (conditionType: String, conditionValue: Any) -> String = fun(conditionType: String, conditionValue: Any): String {
+    return when (conditionType) {
+        "none" -> "无条件"
+        "level" -> "玩家等级达到 " + _tD(conditionValue) + " 级"
+        "area" -> "通关 " + _tD(conditionValue) + " 个区域"
+        "pets" -> "拥有 " + _tD(conditionValue) + " 只宠物"
+        else -> ""
+    }
+}
     private set
 
-lateinit var isCodeRedeemed: (codeId: String) -> Boolean
+var isCodeRedeemed: (codeId: String) -> Boolean = fun(codeId: String): Boolean {
+    var times: Number = 0
+    for (item in redeemState.redeemedCodes) {
+        if (item.codeId == codeId) {
+            times++
+        }
+    }
+    var maxTimes: Number = 1
+    for (def in REDEEM_CODES) {
+        if (def.id == codeId && def.maxRedeemTimes != null) {
+            maxTimes = def.maxRedeemTimes!!
+        }
+    }
+    return times >= maxTimes
+}
     private set
 
-lateinit var grantReward__1: (reward: RedeemReward) -> Unit
+var grantReward__1: (reward: RedeemReward) -> Unit = fun(reward: RedeemReward) {
+    val player = gameState.player
+    if (reward.crystals != null) player.crystals += reward.crystals!!
+    if (reward.eggshells != null) player.eggshells += reward.eggshells!!
+    if (reward.commonEggs != null) player.commonEggs += reward.commonEggs!!
+    if (reward.rareEggs != null) player.rareEggs += reward.rareEggs!!
+    if (reward.epicEggs != null) player.epicEggs += reward.epicEggs!!
+    if (reward.legendEggs != null) player.legendEggs += reward.legendEggs!!
+    if (reward.rebirthEssence != null) player.rebirthEssence += reward.rebirthEssence!!
+    if (reward.mergeEssence != null) player.mergeEssence += reward.mergeEssence!!
+    if (reward.aptEssence != null) player.aptEssence += reward.aptEssence!!
+    if (reward.talentEssence != null) player.talentEssence += reward.talentEssence!!
+    if (reward.natureEssence != null) player.natureEssence += reward.natureEssence!!
+    if (reward.commonPages != null) player.commonPages += reward.commonPages!!
+    if (reward.rarePages != null) player.rarePages += reward.rarePages!!
+    if (reward.epicPages != null) player.epicPages += reward.epicPages!!
+    if (reward.legendPages != null) player.legendPages += reward.legendPages!!
+    if (reward.unlockBattleSpeed3 == true) {
+        settingsState.gameplay.battleSpeed3Unlocked = true
+    }
+    if (reward.pets != null) {
+        grantPets(reward.pets!!)
+    }
+}
     private set
 
 lateinit var grantPets: (pets: UTSArray<PetReward>) -> Unit
@@ -335,16 +411,68 @@ lateinit var createPetFromReward: (petReward: PetReward, petType: PetType) -> Pe
 lateinit var initPetSkillsForReward: (rarityStr: PetType, petId: String, petLevel: Number) -> SkillInitResult
     private set
 
-lateinit var redeemCode: (inputCode: String) -> RedeemResult
+var redeemCode: (inputCode: String) -> RedeemResult = fun(inputCode: String): RedeemResult {
+    val code = inputCode.trim()
+    // 动态码按天变化
+    val timestamp = Math.floor(Date.now() / 86400000).toString(10)
+    for (def in REDEEM_CODES) {
+        val matched = if (def.type == "dynamic" && def.dynamicKey != null) verifyDynamicCode(code, def.dynamicKey!!, timestamp) else def.id.uppercase() == code.uppercase()
+        if (!matched) {
+            continue
+        }
+        if (isCodeRedeemed(def.id)) {
+            return RedeemResult(success = false, reward = null, message = "", error = "该兑换码已兑换")
+        }
+        if (!checkUnlockCondition(def.unlockCondition.type, def.unlockCondition.value)) {
+            return RedeemResult(success = false, reward = null, message = "", error = "未满足兑换条件：" + def.unlockCondition.description)
+        }
+        grantReward__1(def.reward)
+        redeemState.redeemedCodes.push(RedeemHistoryItem(codeId = def.id, redeemedAt = Date.now(), reward = def.reward))
+        triggerImmediateSave("redeem-code")
+        return RedeemResult(success = true, reward = def.reward, message = "兑换成功：" + def.name, error = "")
+    }
+    return RedeemResult(success = false, reward = null, message = "", error = "兑换码无效")
+}
     private set
 
-lateinit var getRedeemCodeStatus: (code: String) -> String
+var getRedeemCodeStatus: (code: String) -> String = fun(code: String): String {
+    if (isCodeRedeemed(code)) {
+        return "redeemed"
+    }
+    for (def in REDEEM_CODES) {
+        if (def.id == code && !checkUnlockCondition(def.unlockCondition.type, def.unlockCondition.value)) {
+            return "locked"
+        }
+    }
+    return "available"
+}
     private set
 
-lateinit var getRedeemHistory: () -> UTSArray<RedeemHistoryItem>
+var getRedeemHistory: () -> UTSArray<RedeemHistoryItem> = fun(): UTSArray<RedeemHistoryItem> {
+    return redeemState.redeemedCodes
+}
     private set
 
-lateinit var formatRewardText: (reward: RedeemReward) -> String
+var formatRewardText: (reward: RedeemReward) -> String = fun(reward: RedeemReward): String {
+    val parts = UTSArray<String>()
+    val counts = _uA<Any?>(reward.crystals, "水晶", reward.eggshells, "蛋壳", reward.commonEggs, "普通蛋x", reward.rareEggs, "稀有蛋x", reward.epicEggs, "史诗蛋x", reward.legendEggs, "传说蛋x", reward.rebirthEssence, "重生精华x", reward.mergeEssence, "交合精华x", reward.aptEssence, "天资精华x", reward.talentEssence, "天赋精华x", reward.natureEssence, "本性精华x", reward.commonPages, "普通书页x", reward.rarePages, "稀有书页x", reward.epicPages, "史诗书页x", reward.legendPages, "传说书页x")
+    var i = 0
+    while (i < counts.size) {
+        val count = counts[i] as Number?
+        val label = counts[i + 1] as String
+        if (count != null) {
+            parts.push(if (label.endsWith("x")) label + _tD(count) else _tD(count) + label)
+        }
+        i += 2
+    }
+    if (reward.unlockBattleSpeed3 == true) {
+        parts.push("解锁3倍战斗速度")
+    }
+    if (reward.pets != null && reward.pets!!.length > 0) {
+        parts.push("宠物x" + _tD(reward.pets!!.length))
+    }
+    return parts.join("、")
+}
     private set
 
 /**
@@ -496,22 +624,46 @@ var GenPagesGameShopShopClass: CreateVueComponent = CreateVueComponent("GenPages
 })
     private set
 
-lateinit var GenPagesGameProfileComponentsStatsOverviewClass: CreateVueComponent
+var GenPagesGameProfileComponentsStatsOverviewClass: CreateVueComponent = CreateVueComponent("GenPagesGameProfileComponentsStatsOverview", GenPagesGameProfileComponentsStatsOverview.props, fun(__ins, _): Any {
+    return GenPagesGameProfileComponentsStatsOverview(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGameProfileComponentsStatsOverview.setup(__props as GenPagesGameProfileComponentsStatsOverview)
+})
     private set
 
-lateinit var GenPagesGameProfileComponentsCollectionProgressClass: CreateVueComponent
+var GenPagesGameProfileComponentsCollectionProgressClass: CreateVueComponent = CreateVueComponent("GenPagesGameProfileComponentsCollectionProgress", GenPagesGameProfileComponentsCollectionProgress.props, fun(__ins, _): Any {
+    return GenPagesGameProfileComponentsCollectionProgress(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGameProfileComponentsCollectionProgress.setup(__props as GenPagesGameProfileComponentsCollectionProgress)
+})
     private set
 
-lateinit var GenPagesGameProfileComponentsAchievementListClass: CreateVueComponent
+var GenPagesGameProfileComponentsAchievementListClass: CreateVueComponent = CreateVueComponent("GenPagesGameProfileComponentsAchievementList", GenPagesGameProfileComponentsAchievementList.props, fun(__ins, _): Any {
+    return GenPagesGameProfileComponentsAchievementList(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGameProfileComponentsAchievementList.setup(__props as GenPagesGameProfileComponentsAchievementList)
+})
     private set
 
-lateinit var GenPagesGameProfileComponentsSettingsPanelClass: CreateVueComponent
+var GenPagesGameProfileComponentsSettingsPanelClass: CreateVueComponent = CreateVueComponent("GenPagesGameProfileComponentsSettingsPanel", GenPagesGameProfileComponentsSettingsPanel.props, fun(__ins, _): Any {
+    return GenPagesGameProfileComponentsSettingsPanel(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGameProfileComponentsSettingsPanel.setup(__props as GenPagesGameProfileComponentsSettingsPanel)
+})
     private set
 
-lateinit var GenPagesGameProfileComponentsRedeemModalClass: CreateVueComponent
+var GenPagesGameProfileComponentsRedeemModalClass: CreateVueComponent = CreateVueComponent("GenPagesGameProfileComponentsRedeemModal", GenPagesGameProfileComponentsRedeemModal.props, fun(__ins, _): Any {
+    return GenPagesGameProfileComponentsRedeemModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGameProfileComponentsRedeemModal.setup(__props as GenPagesGameProfileComponentsRedeemModal)
+})
     private set
 
-lateinit var GenPagesGameProfileProfileClass: CreateVueComponent
+var GenPagesGameProfileProfileClass: CreateVueComponent = CreateVueComponent("GenPagesGameProfileProfile", GenPagesGameProfileProfile.props, fun(__ins, __renderer): Any {
+    return GenPagesGameProfileProfile(__ins, __renderer)
+}, fun(__props, _): Any? {
+    return GenPagesGameProfileProfile.setup(__props as GenPagesGameProfileProfile)
+})
     private set
 
 /**

@@ -40,7 +40,7 @@ fun main() {
     println(host.send("show"))
     while (true) {
         print("> ")
-        val line = readlnOrNull() ?: break
+        val line = readlnOrNull() ?: "quit"
         val screen = host.send(line)
         println(screen)
         if (screen == "bye" || screen.endsWith("app exited") || screen == "the app has exited") break

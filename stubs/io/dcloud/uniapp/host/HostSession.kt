@@ -224,7 +224,11 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
                     val label = if (node.type == "input" || node.type == "textarea") {
                         "${node.type} \"${_display(node.props?.get("modelValue") ?: node.props?.get("value") ?: "")}\" (${node.props?.get("placeholder") ?: ""})"
                     } else {
-                        text.ifEmpty { "<${node.type}>" }
+                        text.ifEmpty { node.props?.get("aria-label")?.toString() ?: "<${node.props?.get("role") ?: node.type}>" } + when (node.props?.get("aria-checked")) {
+                            true -> " [on]"
+                            false -> " [off]"
+                            else -> if (node.props?.get("aria-selected") == true) " [selected]" else ""
+                        }
                     }
                     out.add("$indent[${elements.size}] $label")
                     print(node.children, "$indent  ", out, true)
