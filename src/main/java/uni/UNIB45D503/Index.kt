@@ -10,7 +10,9 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * 获取被动技能基础 ID 的显示名称
  */
-lateinit var getPassiveSkillBaseIdDisplayName: (skillId: String) -> String
+var getPassiveSkillBaseIdDisplayName: (skillId: String) -> String = fun(skillId: String): String {
+    return PASSIVE_SKILL_BASES.find { it.baseId == skillId }?.name ?: skillId
+}
     private set
 
 /**
