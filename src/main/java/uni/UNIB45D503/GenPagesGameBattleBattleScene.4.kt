@@ -48,7 +48,7 @@ open class GenPagesGameBattleBattleScene : Page() {
         // getAnimatedPetConfig returning the same non-null result for a typeId on every call
         // within one render.
         val petNode: VNode = if (unref(getAnimatedPetConfig)(unit.typeId) != null) {
-            _cV(unref(genComponentsAnimatedPetIconClass), _uM("key" to 0, "spriteSrc" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).spriteSrc, "frameWidth" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).frameWidth, "frameHeight" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).frameHeight, "totalFrames" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).totalFrames, "duration" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).duration, "size" to 24), null, 8, _uA("spriteSrc", "frameWidth", "frameHeight", "totalFrames", "duration"))
+            _cV(unref(GenComponentsAnimatedPetIconClass), _uM("key" to 0, "spriteSrc" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).spriteSrc, "frameWidth" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).frameWidth, "frameHeight" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).frameHeight, "totalFrames" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).totalFrames, "duration" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).duration, "size" to 24), null, 8, _uA("spriteSrc", "frameWidth", "frameHeight", "totalFrames", "duration"))
         } else {
             // The comment node fills the badge's single slot when no animated icon exists, so the
             // child array never holds a null.
@@ -119,7 +119,7 @@ open class GenPagesGameBattleBattleScene : Page() {
         val badgeProps = _uM("class" to "bs-unit-icon-badge", "style" to _nS(_uM("backgroundColor" to (colorOf(unit) + "55"))))
         val badgeChildren = arrayOfNulls<VNode>(1)
         val petNode: VNode = if (unref(getAnimatedPetConfig)(unit.typeId) != null) {
-            _cV(unref(genComponentsAnimatedPetIconClass), _uM("key" to 0, "spriteSrc" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).spriteSrc, "frameWidth" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).frameWidth, "frameHeight" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).frameHeight, "totalFrames" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).totalFrames, "duration" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).duration, "size" to 24), null, 8, _uA("spriteSrc", "frameWidth", "frameHeight", "totalFrames", "duration"))
+            _cV(unref(GenComponentsAnimatedPetIconClass), _uM("key" to 0, "spriteSrc" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).spriteSrc, "frameWidth" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).frameWidth, "frameHeight" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).frameHeight, "totalFrames" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).totalFrames, "duration" to (unref(getAnimatedPetConfig)(unit.typeId) as AnimatedPetConfig).duration, "size" to 24), null, 8, _uA("spriteSrc", "frameWidth", "frameHeight", "totalFrames", "duration"))
         } else {
             _cC("v-if", true)
         }

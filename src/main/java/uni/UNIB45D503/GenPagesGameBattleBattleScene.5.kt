@@ -72,7 +72,7 @@ open class GenPagesGameBattleBattleScene : Page {
 							// The non-null assertions rely on getAnimatedPetConfig returning a
 							// config for the same typeId on every call, because the check above
 							// makes its own separate call.
-							_cV(unref(genComponentsAnimatedPetIconClass), _uM("key" to 0, "spriteSrc" to unref(getAnimatedPetConfig)(unit.typeId)!!.spriteSrc, "frameWidth" to unref(getAnimatedPetConfig)(unit.typeId)!!.frameWidth, "frameHeight" to unref(getAnimatedPetConfig)(unit.typeId)!!.frameHeight, "totalFrames" to unref(getAnimatedPetConfig)(unit.typeId)!!.totalFrames, "duration" to unref(getAnimatedPetConfig)(unit.typeId)!!.duration, "size" to 24), null, 8, _uA(
+							_cV(unref(GenComponentsAnimatedPetIconClass), _uM("key" to 0, "spriteSrc" to unref(getAnimatedPetConfig)(unit.typeId)!!.spriteSrc, "frameWidth" to unref(getAnimatedPetConfig)(unit.typeId)!!.frameWidth, "frameHeight" to unref(getAnimatedPetConfig)(unit.typeId)!!.frameHeight, "totalFrames" to unref(getAnimatedPetConfig)(unit.typeId)!!.totalFrames, "duration" to unref(getAnimatedPetConfig)(unit.typeId)!!.duration, "size" to 24), null, 8, _uA(
 								"spriteSrc",
 								"frameWidth",
 								"frameHeight",

@@ -165,7 +165,7 @@ open class GenPagesGamePetsComponentsPetCard : VueComponent {
                                 // branches are different nodes, so switching replaces the node
                                 // instead of patching it. The !! assertions rely on the null check
                                 // just above.
-                                _cV(unref(genComponentsAnimatedPetIconClass), _uM("key" to 0, "spriteSrc" to unref(animatedConfig)!!.spriteSrc, "frameWidth" to unref(animatedConfig)!!.frameWidth, "frameHeight" to unref(animatedConfig)!!.frameHeight, "totalFrames" to unref(animatedConfig)!!.totalFrames, "duration" to unref(animatedConfig)!!.duration, "size" to 28), null, 8, _uA(
+                                _cV(unref(GenComponentsAnimatedPetIconClass), _uM("key" to 0, "spriteSrc" to unref(animatedConfig)!!.spriteSrc, "frameWidth" to unref(animatedConfig)!!.frameWidth, "frameHeight" to unref(animatedConfig)!!.frameHeight, "totalFrames" to unref(animatedConfig)!!.totalFrames, "duration" to unref(animatedConfig)!!.duration, "size" to 28), null, 8, _uA(
                                     "spriteSrc",
                                     "frameWidth",
                                     "frameHeight",

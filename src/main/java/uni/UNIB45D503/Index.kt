@@ -6,6 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.*
 
 /**
  * 获取被动技能基础 ID 的显示名称
@@ -257,25 +258,83 @@ private lateinit var GenPagesGameBattleBattleSceneClass: CreateVueComponent;
  * Egg counts are looked up by string id. An id with no entry gives no getter, so callers must
  * handle the missing case.
  */
-private lateinit var EGG_COUNT_GETTERS: Map<String, () -> Number>;
+private var EGG_COUNT_GETTERS: Map<String, () -> Number> = _uM("common" to fun(): Number {
+    return gameState.player.commonEggs
+}, "rare" to fun(): Number {
+    return gameState.player.rareEggs
+}, "epic" to fun(): Number {
+    return gameState.player.epicEggs
+}, "legendary" to fun(): Number {
+    return gameState.player.legendEggs
+});
 
 /**
  * Decrements are kept in a separate map from the counters. An id added to one map and not the
  * other has a count it cannot reduce, or the reverse.
  */
-private lateinit var EGG_DECREMENT: Map<String, () -> Unit>;
+private var EGG_DECREMENT: Map<String, () -> Unit> = _uM("common" to fun() {
+    gameState.player.commonEggs--
+}, "rare" to fun() {
+    gameState.player.rareEggs--
+}, "epic" to fun() {
+    gameState.player.epicEggs--
+}, "legendary" to fun() {
+    gameState.player.legendEggs--
+});
 
-private lateinit var generateUid__1: () -> String;
+private var generateUid__1: () -> String = fun(): String {
+    return "pet_" + Date.now().toString(10) + "_" + Math.floor(Math.random() * 1000000).toString(10)
+};
 
-private lateinit var rollQuality: (stage: String) -> String;
+private var rollQuality: (stage: String) -> String = fun(stage: String): String {
+    val probs = EGG_QUALITY_PROBS[stage]!!
+    return probs[rollIndex(probs.map { it.prob })].quality
+};
 
-private lateinit var initPetSkills: (qualityId: Number, qualityLevel: String, stage: String) -> SkillInitResult__1;
+private var initPetSkills: (qualityId: Number, qualityLevel: String, stage: String) -> SkillInitResult__1 = fun(typeId: Number, quality: String, eggId: String): SkillInitResult__1 {
+    val passiveSkills: UTSArray<String> = _uA()
+    val petType = getPetTypeById(typeId)!!
+    passiveSkills.push(getSkillNameById(petType.mandatorySkill))
+    val counts = SKILL_COUNT_PROBS[quality]!!
+    val pool = petType.possibleSkills.slice()
+    var count = counts[rollIndex(counts.map { it.prob })].count
+    while (count > 0 && pool.length > 0) {
+        val skillId = randomItem(pool)
+        pool.remove(skillId)
+        passiveSkills.push(getSkillNameById(skillId))
+        count--
+    }
+    return SkillInitResult__1(passiveSkills = passiveSkills, activeSkill = null)
+};
 
-lateinit var hatchEgg: (eggId: String) -> HatchResult;
+var hatchEgg: (eggId: String) -> HatchResult = fun(eggId: String): HatchResult {
+    val getCount = EGG_COUNT_GETTERS[eggId]
+    if (getCount == null || getCount() <= 0) {
+        return HatchResult(success = false, pet = null, message = "蛋不足")
+    }
+    EGG_DECREMENT[eggId]!!()
+    val quality = rollQuality(eggId)
+    val petType = randomItem(PET_TYPES.filter { it.quality == quality })
+    val skills = initPetSkills(petType.id, quality, eggId)
+    val pet = Pet(uid = generateUid__1(), typeId = petType.id, name = petType.name, quality = quality, isMutant = Math.random() * 100 < MUTANT_CHANCE, level = 1, exp = 0, hpApt = rollAptitude(petType.hpApt, quality), atkApt = rollAptitude(petType.atkApt, quality), defApt = rollAptitude(petType.defApt, quality), spAtkApt = rollAptitude(petType.spAtkApt, quality), spDefApt = rollAptitude(petType.spDefApt, quality), spdApt = rollAptitude(petType.spdApt, quality), hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = rollGrowth(quality), personality = rollPersonality(), passiveSkills = skills.passiveSkills, activeSkill = skills.activeSkill, mergeCount = 0, hasMerged = false)
+    gameState.player.pets.push(pet)
+    triggerImmediateSave("hatch")
+    return HatchResult(success = true, pet = pet, message = "孵化成功：" + pet.name)
+};
 
-lateinit var getTotalEggCount: () -> Number;
+var getTotalEggCount: () -> Number = fun(): Number {
+    var total: Number = 0
+    for (getCount in EGG_COUNT_GETTERS.values) {
+        total = total + getCount()
+    }
+    return total
+};
 
-private lateinit var GenPagesGameHatchHatchClass: CreateVueComponent;
+private var GenPagesGameHatchHatchClass: CreateVueComponent = CreateVueComponent("GenPagesGameHatchHatch", GenPagesGameHatchHatch.props, fun(__ins, __renderer): Any {
+    return GenPagesGameHatchHatch(__ins, __renderer)
+}, fun(__props, _): Any? {
+    return GenPagesGameHatchHatch.setup(__props as GenPagesGameHatchHatch)
+});
 
 private lateinit var uniStatcollectItems: UTSJSONObject;
 
@@ -401,7 +460,9 @@ lateinit var getEnemyLevel: (areaId: Number, floor: Number) -> Number
 /**
  * 随机抽取宠物，排除给定的宠物ID
  */
-lateinit var pickRandomPet: (excludePetIds: UTSArray<String>) -> PetType
+var pickRandomPet: (excludePetIds: UTSArray<String>) -> PetType = fun(excludePetIds: UTSArray<String>): PetType {
+    return randomItem(PET_TYPES.filter { !excludePetIds.includes(it.id.toString(10)) })
+}
     private set
 
 /**
@@ -413,17 +474,23 @@ lateinit var generateFloorEnemies: (areaId: Number, floor: Number) -> FloorEnemy
 lateinit var GenPagesGameHomeHomeClass: CreateVueComponent
     private set
 
-lateinit var GenComponentsAnimatedPetIconClass: CreateVueComponent
+var GenComponentsAnimatedPetIconClass: CreateVueComponent = CreateVueComponent("GenComponentsAnimatedPetIcon", GenComponentsAnimatedPetIcon.props, fun(__ins, __renderer): Any {
+    return GenComponentsAnimatedPetIcon(__ins)
+}, fun(__props, __ctx): Any? {
+    return GenComponentsAnimatedPetIcon.setup(__props as GenComponentsAnimatedPetIcon, __ctx)
+})
     private set
 
-lateinit var ANIMATED_PETS: UTSArray<AnimatedPetConfig>
+var ANIMATED_PETS: UTSArray<AnimatedPetConfig> = _uA()
     private set
 
 /**
  * 获取宠物的动态icon配置
  * @param petId 宠物ID
  */
-lateinit var getAnimatedPetConfig: (petId: Number) -> AnimatedPetConfig
+var getAnimatedPetConfig: (petId: Number) -> AnimatedPetConfig? = fun(petId: Number): AnimatedPetConfig? {
+    return ANIMATED_PETS.find { numberEquals(it.typeId, petId) }
+}
     private set
 
 lateinit var GenPagesGamePetsComponentsPetCardClass: CreateVueComponent

@@ -186,7 +186,7 @@ fun rollIndex(probs: List<Number>): Int {
 }
 
 fun rollAptitude(baseApt: Number, quality: String): Number {
-    val range = APTITUDE_RANGES[quality] ?: APTITUDE_RANGES["common"]!!
+    val range = APTITUDE_RANGES[quality]!!
     return Math.floor(baseApt * (range.min + Math.random() * (range.max - range.min)) / 100)
 }
 
@@ -194,7 +194,7 @@ fun rollAptitude(baseApt: Number, quality: String): Number {
  * 成长值保留两位小数
  */
 fun rollGrowth(quality: String): Number {
-    val range = GROWTH_RANGES[quality] ?: GROWTH_RANGES["common"]!!
+    val range = GROWTH_RANGES[quality]!!
     return Math.floor((range.min + Math.random() * (range.max - range.min)) * 100) / 100
 }
 
