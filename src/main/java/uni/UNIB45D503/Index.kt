@@ -365,6 +365,7 @@ private var __uniLaunchPage: Map<String, Any> = _uM("pagePath" to "pages/common/
 fun main() {
     definePageRoute("pages/common/privacy/privacy", GenPagesCommonPrivacyPrivacyClass)
     definePageRoute("pages/game/home/home", GenPagesGameHomeHomeClass)
+    definePageRoute("pages/game/hatch/hatch", GenPagesGameHatchHatchClass)
     definePageRoute("pages/game/shop/shop", GenPagesGameShopShopClass)
     definePageRoute("pages/game/profile/profile", GenPagesGameProfileProfileClass)
     createApp(GenAppClass, __uniTabBar, __uniLaunchPage)

@@ -1,16 +1,13 @@
 package uni.UNIB45D503
 
-import io.dcloud.uniapp.host.Runtime
-import io.dcloud.uniapp.vue.Comment
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VNode
-import io.dcloud.uniapp.vue.mountInstance
 import io.dcloud.uts._uA
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+import java.io.File
 
 class HatchTest {
     private val allowedQualities = mapOf("common" to listOf("common"), "rare" to listOf("common", "rare"), "epic" to listOf("common", "rare", "epic"), "legendary" to listOf("common", "rare", "epic", "legendary"))
@@ -18,32 +15,6 @@ class HatchTest {
     private fun eggCount(eggId: String): Int {
         val player = gameState.player
         return mapOf("common" to player.commonEggs, "rare" to player.rareEggs, "epic" to player.epicEggs, "legendary" to player.legendEggs)[eggId]!!.toInt()
-    }
-
-    /** Mounts the hatch page and returns its render function. */
-    private fun hatchPage(): () -> VNode {
-        val page = CreateVueComponent("GenPagesGameHatchHatch", GenPagesGameHatchHatch.props, { ins, r -> GenPagesGameHatchHatch(ins, r) }, { p, _ -> GenPagesGameHatchHatch.setup(p as GenPagesGameHatchHatch) })
-        val ins = mountInstance(page, null, "")
-        return { ins.render!!() as VNode }
-    }
-
-    private fun text(node: Any?): String = when (node) {
-        is VNode -> if (node.type == Comment) "" else text(node.children)
-        is List<*> -> node.joinToString("") { text(it) }
-        null -> ""
-        else -> node.toString()
-    }
-
-    /** The first element with a click handler whose text contains [label]. */
-    private fun clickable(node: Any?, label: String): VNode? = when {
-        node is VNode && node.props?.get("onClick") != null && text(node).contains(label) -> node
-        node is VNode -> clickable(node.children, label)
-        node is List<*> -> node.firstNotNullOfOrNull { clickable(it, label) }
-        else -> null
-    }
-
-    private fun tap(render: () -> VNode, label: String) {
-        (clickable(render(), label)!!.props!!["onClick"] as () -> Unit)()
     }
 
     @BeforeEach
@@ -75,29 +46,23 @@ class HatchTest {
     }
 
     @Test
-    fun hatchIsRefusedWithNoEggPickedOrNoneLeft() {
-        val render = hatchPage()
-        assertTrue(text(render()).contains("请选择蛋"))
-        tap(render, "请选择蛋")
-        tap(render, "普通怪物蛋")
-        assertTrue(text(render()).contains("蛋不足"))
-        tap(render, "蛋不足")
-        assertEquals(0, gameState.player.pets.length.toInt())
-        assertFalse(hatchEgg("common").success)
-        assertEquals(0, gameState.player.pets.length.toInt())
-        assertEquals(0, eggCount("common"))
-    }
-
-    @Test
-    fun hatchPageHatchesThePickedEgg() {
-        gameState.player.rareEggs = 1
-        val render = hatchPage()
-        tap(render, "稀有怪物蛋")
-        tap(render, "孵化 (1)")
-        val pet = gameState.player.pets[0]
-        assertEquals("孵化成功：" + pet.name, Runtime.toasts.last())
-        val screen = text(render())
-        assertTrue(screen.contains("最近孵化") && screen.contains(pet.name) && screen.contains("共拥有 0 枚蛋"), screen)
+    fun theHatchPageFromHomeHatchesThePickedEggAndRefusesWithoutOne(@TempDir dir: File) {
+        val player = createDefaultPlayer()
+        player.commonEggs = 0
+        player.rareEggs = 1
+        val host = startWith(dir, player)
+        val page = host.run("tap 孵化怪物蛋")
+        assertTrue(page.startsWith("=== pages/game/hatch/hatch") && page.contains("共拥有 1 枚蛋"), page)
+        assertTrue(host.send("tap 请选择蛋").contains("[6] 请选择蛋"))
+        host.send("tap 普通怪物蛋")
+        val none = host.send("tap 蛋不足")
+        assertTrue(none.contains("蛋不足") && !none.contains("[toast]") && !none.contains("最近孵化"), none)
+        host.send("tap 稀有怪物蛋")
+        val hatched = host.send("tap 孵化 (1)")
+        val name = Regex("\\[toast] 孵化成功：(.+)").find(hatched)!!.groupValues[1]
+        assertTrue(hatched.contains("最近孵化") && hatched.substringAfter("最近孵化").contains(name) && hatched.contains("共拥有 0 枚蛋"), hatched)
+        assertTrue(host.send("back").contains("稀有 0"))
+        assertFalse(hatchEgg("rare").success)
     }
 
     @Test
