@@ -632,7 +632,16 @@ var GenComponentsAnimatedPetIconClass: CreateVueComponent = CreateVueComponent("
 })
     private set
 
-var ANIMATED_PETS: UTSArray<AnimatedPetConfig> = _uA()
+var ANIMATED_PETS: UTSArray<AnimatedPetConfig> = _uA(
+    AnimatedPetConfig(typeId = 19, spriteSrc = "/static/game/animated/kingsman.png", totalFrames = 4, duration = 150, frameWidth = 64, frameHeight = 64),
+    AnimatedPetConfig(typeId = 24, spriteSrc = "/static/game/animated/lunaris.png", totalFrames = 4, duration = 150, frameWidth = 64, frameHeight = 64),
+    AnimatedPetConfig(typeId = 25, spriteSrc = "/static/game/animated/solaris.png", totalFrames = 4, duration = 150, frameWidth = 64, frameHeight = 64),
+    AnimatedPetConfig(typeId = 41, spriteSrc = "/static/game/animated/tornado.png", totalFrames = 4, duration = 150, frameWidth = 64, frameHeight = 64),
+    AnimatedPetConfig(typeId = 56, spriteSrc = "/static/game/animated/reaper.png", totalFrames = 4, duration = 150, frameWidth = 64, frameHeight = 64),
+    AnimatedPetConfig(typeId = 61, spriteSrc = "/static/game/animated/shieldan.png", totalFrames = 4, duration = 150, frameWidth = 64, frameHeight = 64),
+    AnimatedPetConfig(typeId = 74, spriteSrc = "/static/game/animated/galaxy.png", totalFrames = 4, duration = 150, frameWidth = 64, frameHeight = 64),
+    AnimatedPetConfig(typeId = 78, spriteSrc = "/static/game/animated/sworden.png", totalFrames = 4, duration = 150, frameWidth = 64, frameHeight = 64)
+)
     private set
 
 /**
