@@ -464,13 +464,25 @@ var grantReward__1: (reward: RedeemReward) -> Unit = fun(reward: RedeemReward) {
 }
     private set
 
-lateinit var grantPets: (pets: UTSArray<PetReward>) -> Unit
+var grantPets: (pets: UTSArray<PetReward>) -> Unit = fun(pets: UTSArray<PetReward>) {
+    for (petReward in pets) {
+        val petType = getPetTypeById(petReward.typeId) ?: continue
+        gameState.player.pets.push(createPetFromReward(petReward, petType))
+    }
+}
     private set
 
-lateinit var createPetFromReward: (petReward: PetReward, petType: PetType) -> Pet
+var createPetFromReward: (petReward: PetReward, petType: PetType) -> Pet = fun(petReward: PetReward, petType: PetType): Pet {
+    val uid = generateUid__1()
+    val skills = initPetSkillsForReward(petType, uid, petReward.level)
+    return Pet(uid = uid, typeId = petType.id, name = petType.name, quality = petType.quality, isMutant = petReward.isMutant == true, level = petReward.level, exp = 0, hpApt = petType.hpApt, atkApt = petType.atkApt, defApt = petType.defApt, spAtkApt = petType.spAtkApt, spDefApt = petType.spDefApt, spdApt = petType.spdApt, hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = petReward.growth, personality = rollPersonality(), passiveSkills = skills.passiveSkills, activeSkill = skills.activeSkill, mergeCount = petReward.mergeCount, hasMerged = petReward.mergeCount > 0)
+}
     private set
 
-lateinit var initPetSkillsForReward: (rarityStr: PetType, petId: String, petLevel: Number) -> SkillInitResult
+var initPetSkillsForReward: (rarityStr: PetType, petId: String, petLevel: Number) -> SkillInitResult = fun(rarityStr: PetType, petId: String, petLevel: Number): SkillInitResult {
+    // 奖励宠物只带本族必带技能
+    return SkillInitResult(passiveSkills = _uA(getSkillNameById(rarityStr.mandatorySkill)), activeSkill = null)
+}
     private set
 
 var redeemCode: (inputCode: String) -> RedeemResult = fun(inputCode: String): RedeemResult {

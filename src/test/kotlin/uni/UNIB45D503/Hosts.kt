@@ -25,3 +25,9 @@ fun startWith(dir: File, player: PlayerData? = null, extra: Map<String, Any?> = 
 /** The number the screen gives the first element whose line contains [text]. */
 fun numberOf(screen: String, text: String): String =
     Regex("\\[(\\d+)] ").find(screen.lines().first { it.contains(text) && it.trimStart().startsWith("[") })!!.groupValues[1]
+
+/** A pet of the given species at the given level, with that species' aptitudes and must-carry skill. */
+fun testPet(uid: String, typeId: Number, level: Number = 1): Pet {
+    val type = getPetTypeById(typeId)!!
+    return Pet(uid = uid, typeId = typeId, name = type.name, quality = type.quality, level = level, exp = 0, hpApt = type.hpApt, atkApt = type.atkApt, defApt = type.defApt, spAtkApt = type.spAtkApt, spDefApt = type.spDefApt, spdApt = type.spdApt, hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = 1.1, personality = "平和", passiveSkills = io.dcloud.uts._uA(getSkillNameById(type.mandatorySkill)), mergeCount = 0)
+}

@@ -48,11 +48,13 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
         if (Runtime.exited) return "the app has exited"
         val words = command.trim().split(Regex("\\s+"), limit = 3)
         val rest = command.trim().substringAfter(' ', "").trim()
+        // What follows "ok " or "input N " is taken as typed, spaces included.
+        val typed = command.trimStart().substringAfter(' ', "").let { if (words[0] == "input") it.trimStart().substringAfter(' ', "") else it }
         when (words[0]) {
             "", "show" -> {}
             "tap" -> tap(rest) ?: return elementMissing(rest)
-            "input" -> input(words.getOrNull(1), words.getOrNull(2) ?: "") ?: return elementMissing(words.getOrNull(1) ?: "")
-            "ok", "cancel" -> answerModal(words[0] == "ok", rest) ?: return "there is no open dialog"
+            "input" -> input(words.getOrNull(1), typed) ?: return elementMissing(words.getOrNull(1) ?: "")
+            "ok", "cancel" -> answerModal(words[0] == "ok", typed) ?: return "there is no open dialog"
             "back" -> if (Runtime.stack.size > 1) Runtime.later { Runtime.navigateBack(1) } else return "there is no page to go back to"
             "tab" -> tab(rest) ?: return "no such tab: $rest"
             "wait" -> {
