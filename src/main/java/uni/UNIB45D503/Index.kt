@@ -3,6 +3,7 @@ package uni.UNIB45D503
 import io.dcloud.uniapp.vue.CreateVueAppComponent
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -408,53 +409,86 @@ var GenPagesCommonPrivacyPrivacyClass: CreateVueComponent = CreateVueComponent("
 })
     private set
 
-lateinit var AREA_NAMES: UTSArray<String>
+var AREA_NAMES: UTSArray<String> = _uA("新手草原", "幽暗森林", "迷雾沼泽", "烈焰山谷", "冰封雪原", "雷鸣高地", "沙漠遗迹", "深海洞窟", "天空之城", "熔岩地心", "远古神殿", "星辉湖畔", "暗影峡谷", "龙骨荒原", "圣光殿堂", "虚空裂隙", "时光回廊", "混沌深渊", "神域之门", "万兽之巅")
     private set
 
-lateinit var AREA_BACKGROUNDS: UTSArray<String>
+/**
+ * 暂无区域背景图：没有配置的区域不显示背景
+ */
+var AREA_BACKGROUNDS: UTSArray<String> = _uA()
     private set
 
-lateinit var AREA_THEME_PETS: UTSArray<Number>
+/**
+ * 各区域的主题宠物（种族ID）：第 10 层的首领，首次通关时获得
+ */
+var AREA_THEME_PETS: UTSArray<Number> = _uA(8, 16, 20, 21, 23, 5, 9, 11, 14, 26, 28, 37, 38, 40, 45, 19, 24, 25, 41, 56)
     private set
 
-lateinit var AREA_CONFIGS: UTSArray<AreaConfig>
+var AREA_CONFIGS: UTSArray<AreaConfig> = _uA()
     private set
 
 /**
  * 初始化区域配置
  */
-lateinit var buildAreaConfigs: () -> Unit
+var buildAreaConfigs: () -> Unit = fun() {
+    // 每 5 个区域一档：普通层与首领层的敌人品质
+    val pools = _uA(_uA("common"), _uA("common", "rare"), _uA("rare", "epic"), _uA("epic", "legendary"))
+    val bossPools = _uA(_uA("rare"), _uA("epic"), _uA("epic", "legendary"), _uA("legendary"))
+    var i: Number = 0
+    while (i < AREA_NAMES.length) {
+        val tier = Math.floor(i / 5)
+        AREA_CONFIGS.push(AreaConfig(area = i + 1, name = AREA_NAMES[i], themePetId = AREA_THEME_PETS[i], qualityPool = pools[tier], bossQualityPool = bossPools[tier], backgroundSrc = if (i < AREA_BACKGROUNDS.length) AREA_BACKGROUNDS[i] else null))
+        i++
+    }
+}
     private set
 
 /**
  * Its type is Unit, so the stored value carries nothing. Only the evaluation that assigns it
  * matters, and that must run before anything depends on its effects.
  */
-lateinit var runBlock2: Unit
+var runBlock2: Unit = buildAreaConfigs()
     private set
 
 /**
  * 根据区域ID获取区域配置
  */
-lateinit var getAreaConfig: (areaId: Number) -> AreaConfig
+var getAreaConfig: (areaId: Number) -> AreaConfig? = fun(areaId: Number): AreaConfig? {
+    var i: Number = 0
+    while (i < AREA_CONFIGS.length) {
+        if (numberEquals(AREA_CONFIGS[i].area, areaId)) {
+            return AREA_CONFIGS[i]
+        }
+        i++
+    }
+    return null
+}
     private set
 
 /**
  * 获取区域背景图片
  */
-lateinit var getAreaBackground: (areaId: Number) -> String
+var getAreaBackground: (areaId: Number) -> String = fun(areaId: Number): String {
+    return getAreaConfig(areaId)?.backgroundSrc ?: ""
+}
     private set
 
 /**
  * 生成每层敌人数量
  */
-lateinit var getEnemyCount: (areaId: Number, floor: Number) -> Number
+var getEnemyCount: (areaId: Number, floor: Number) -> Number = fun(areaId: Number, floor: Number): Number {
+    // 第 1~4 层 1 个，每 4 层多 1 个，每 5 个区域再多 1 个，最多一整队
+    return Math.min(TEAM_SIZE, Math.floor((floor - 1) / 4) + Math.floor(areaId / 5) + 1)
+}
     private set
 
 /**
  * 生成敌人等级
  */
-lateinit var getEnemyLevel: (areaId: Number, floor: Number) -> Number
+var getEnemyLevel: (areaId: Number, floor: Number) -> Number = fun(areaId: Number, floor: Number): Number {
+    // 跨区域计数的层数
+    return (areaId - 1) * FLOORS_PER_AREA + floor
+}
     private set
 
 /**
@@ -468,7 +502,28 @@ var pickRandomPet: (excludePetIds: UTSArray<String>) -> PetType = fun(excludePet
 /**
  * 生成某层的所有敌人配置
  */
-lateinit var generateFloorEnemies: (areaId: Number, floor: Number) -> FloorEnemyConfig
+var generateFloorEnemies: (areaId: Number, floor: Number) -> FloorEnemyConfig = fun(areaId: Number, floor: Number): FloorEnemyConfig {
+    // floor 为区域内的层；第 10 层由主题宠物领头，其余敌人从该层的品质池中随机抽取，不重复
+    val config = getAreaConfig(areaId) ?: AREA_CONFIGS[0]
+    val isBoss = numberEquals(floor, FLOORS_PER_AREA)
+    val pool = if (isBoss) config.bossQualityPool else config.qualityPool
+    val ids: UTSArray<Number> = _uA()
+    if (isBoss) {
+        ids.push(config.themePetId)
+    }
+    while (ids.length < getEnemyCount(areaId, floor)) {
+        val exclude: UTSArray<String> = _uA()
+        var i: Number = 0
+        while (i < PET_TYPES.length) {
+            if (!pool.includes(PET_TYPES[i].quality) || ids.includes(PET_TYPES[i].id)) {
+                exclude.push(PET_TYPES[i].id.toString(10))
+            }
+            i++
+        }
+        ids.push(pickRandomPet(exclude).id)
+    }
+    return FloorEnemyConfig(area = areaId, floor = floor, enemyTypeIds = ids, enemyLevel = getEnemyLevel(areaId, floor), isBoss = isBoss)
+}
     private set
 
 lateinit var GenPagesGameHomeHomeClass: CreateVueComponent
@@ -526,7 +581,11 @@ lateinit var GenPagesGamePetsComponentsBatchDecomposeModalClass: CreateVueCompon
 lateinit var GenPagesGamePetsPetsClass: CreateVueComponent
     private set
 
-lateinit var GenPagesGameBattleBattleClass: CreateVueComponent
+var GenPagesGameBattleBattleClass: CreateVueComponent = CreateVueComponent("GenPagesGameBattleBattle", GenPagesGameBattleBattle.props, fun(__ins, __renderer): Any {
+    return GenPagesGameBattleBattle(__ins, __renderer)
+}, fun(__props, _): Any? {
+    return GenPagesGameBattleBattle.setup(__props as GenPagesGameBattleBattle)
+})
     private set
 
 lateinit var GenPagesGameShopComponentsBuyQuantityModalClass: CreateVueComponent
