@@ -3,6 +3,7 @@ package uni.UNIB45D503
 import io.dcloud.uniapp.vue.CreateVueAppComponent
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -18,237 +19,1116 @@ var getPassiveSkillBaseIdDisplayName: (skillId: String) -> String = fun(skillId:
     private set
 
 /**
+ * 单位身上某基础ID的被动中等级最高的一个（战斗中只生效最高等级技能）；技能先按名称、再按ID查找
+ */
+private fun findEffectivePassive(unit: BattleUnit, baseSkillId: String): PassiveSkillDef? {
+    var best: PassiveSkillDef? = null
+    var i: Number = 0
+    while (i < unit.passiveSkills.length) {
+        val def = getPassiveSkillByName(unit.passiveSkills[i]) ?: getPassiveSkillById(unit.passiveSkills[i])
+        if (def != null && def.baseId == baseSkillId && (best == null || def.level > best.level)) {
+            best = def
+        }
+        i++
+    }
+    return best
+}
+
+/**
  * 检查单位是否拥有指定基础ID的被动技能
  */
-lateinit var hasPassiveSkill: (unit: BattleUnit, baseSkillId: String) -> Boolean
+var hasPassiveSkill: (unit: BattleUnit, baseSkillId: String) -> Boolean = fun(unit: BattleUnit, baseSkillId: String): Boolean {
+    return findEffectivePassive(unit, baseSkillId) != null
+}
     private set
 
 /**
  * 获取被动技能的效果值（如吸血百分比）
  */
-lateinit var getPassiveSkillValue: (unit: BattleUnit, baseSkillId: String) -> Number
+var getPassiveSkillValue: (unit: BattleUnit, baseSkillId: String) -> Number = fun(unit: BattleUnit, baseSkillId: String): Number {
+    return findEffectivePassive(unit, baseSkillId)?.value ?: 0
+}
     private set
 
 /**
  * 应用被动属性加成到单位
  */
-lateinit var applyPassiveStatBuffs: (unit: BattleUnit) -> Unit
+var applyPassiveStatBuffs: (unit: BattleUnit) -> Unit = fun(unit: BattleUnit) {
+    unit.maxHp = Math.floor(unit.maxHp * (100 + getPassiveSkillValue(unit, "hp_up")) / 100)
+    unit.currentHp = unit.maxHp
+    unit.atk = Math.floor(unit.atk * (100 + getPassiveSkillValue(unit, "atk_up")) / 100)
+    unit.def = Math.floor(unit.def * (100 + getPassiveSkillValue(unit, "def_up")) / 100)
+    unit.spAtk = Math.floor(unit.spAtk * (100 + getPassiveSkillValue(unit, "spatk_up")) / 100)
+    unit.spDef = Math.floor(unit.spDef * (100 + getPassiveSkillValue(unit, "spdef_up")) / 100)
+    unit.spd = Math.floor(unit.spd * (100 + getPassiveSkillValue(unit, "spd_up")) / 100)
+}
     private set
 
 /**
  * 初始化隐身状态（从被动技能）
  */
-lateinit var initStealthFromPassive: (unit: BattleUnit) -> Unit
+var initStealthFromPassive: (unit: BattleUnit) -> Unit = fun(unit: BattleUnit) {
+    unit.stealthRemaining = getPassiveSkillValue(unit, "stealth")
+}
     private set
 
 /**
  * 从宠物创建战斗单位
  */
-lateinit var createUnitFromPet: (pet: Pet, unitOrder: Number) -> BattleUnit
+var createUnitFromPet: (pet: Pet, unitOrder: Number) -> BattleUnit = fun(pet: Pet, unitOrder: Number): BattleUnit {
+    val stats = calcPetStats(pet)
+    val unit = BattleUnit(uid = pet.uid, name = pet.name, isAlly = true, isAlive = true, maxHp = stats.hp, currentHp = stats.hp, atk = stats.atk, def = stats.def, spAtk = stats.spAtk, spDef = stats.spDef, spd = stats.spd, actionBar = 0, activeSkill = pet.activeSkill, passiveSkills = pet.passiveSkills.slice(), level = pet.level, typeId = pet.typeId, quality = pet.quality, buffs = _uA(), debuffs = _uA(), stealthRemaining = 0, hibernateTicksRemaining = 0)
+    applyPassiveStatBuffs(unit)
+    initStealthFromPassive(unit)
+    return unit
+}
     private set
 
 /**
  * 生成敌人资质
  */
-lateinit var generateEnemyAptitude: (avgPlayerAptitude: Number, rarity: String) -> Number
+var generateEnemyAptitude: (avgPlayerAptitude: Number, rarity: String) -> Number = fun(avgPlayerAptitude: Number, rarity: String): Number {
+    // 队伍平均资质按敌人品质折算：普通 0.6，稀有 0.7，史诗 0.8，传说 0.9，再随机 ±5%
+    val rate: Number = when (rarity) {
+        "rare" -> 0.7
+        "epic" -> 0.8
+        "legendary" -> 0.9
+        else -> 0.6
+    }
+    return Math.max(1, Math.floor(avgPlayerAptitude * rate * (0.95 + Math.random() * 0.1)))
+}
     private set
 
 /**
  * 生成敌人成长值
  */
-lateinit var generateEnemyGrowth: (avgPlayerGrowth: Number) -> Number
+var generateEnemyGrowth: (avgPlayerGrowth: Number) -> Number = fun(avgPlayerGrowth: Number): Number {
+    // 队伍平均成长的 85%~95%，保留两位小数
+    return Math.floor(avgPlayerGrowth * (85 + Math.random() * 10)) / 100
+}
     private set
 
 /**
  * The function-typed vars are called through the property. Assigning a new lambda later changes
  * what every later call runs.
  */
-private lateinit var createEnemyUnit: (templateId: Number, position: Number, level: Number, starLevel: Number, isBoss: Boolean, bossTemplateId: Number) -> BattleUnit;
+private var createEnemyUnit: (petTypeId: Number, unitOrder: Number, level: Number, avgPlayerGrowth: Number, isBoss: Boolean, avgPlayerAptitude: Number) -> BattleUnit = fun(petTypeId: Number, unitOrder: Number, level: Number, avgPlayerGrowth: Number, isBoss: Boolean, avgPlayerAptitude: Number): BattleUnit {
+    val type = getPetTypeById(petTypeId)!!
+    // 资质按该种族六项资质的比例分配
+    val rate = generateEnemyAptitude(avgPlayerAptitude, type.quality) * 6 / (type.hpApt + type.atkApt + type.defApt + type.spAtkApt + type.spDefApt + type.spdApt)
+    val pet = Pet(uid = "enemy_" + unitOrder, typeId = type.id, name = type.name, quality = type.quality, level = level, exp = 0, hpApt = Math.floor(type.hpApt * rate), atkApt = Math.floor(type.atkApt * rate), defApt = Math.floor(type.defApt * rate), spAtkApt = Math.floor(type.spAtkApt * rate), spDefApt = Math.floor(type.spDefApt * rate), spdApt = Math.floor(type.spdApt * rate), hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = generateEnemyGrowth(avgPlayerGrowth), personality = "", passiveSkills = _uA(getSkillNameById(type.mandatorySkill)), mergeCount = 0)
+    val unit = createUnitFromPet(pet, unitOrder)
+    unit.isAlly = false
+    if (isBoss) {
+        // 首领：生命 ×2，其余属性 ×1.2
+        unit.isBoss = true
+        unit.maxHp = unit.maxHp * 2
+        unit.currentHp = unit.maxHp
+        unit.atk = Math.floor(unit.atk * 1.2)
+        unit.def = Math.floor(unit.def * 1.2)
+        unit.spAtk = Math.floor(unit.spAtk * 1.2)
+        unit.spDef = Math.floor(unit.spDef * 1.2)
+        unit.spd = Math.floor(unit.spd * 1.2)
+    }
+    return unit
+}
 
-private lateinit var handleUnitDeath: (ctx: DamageContext) -> DeathHandleResult;
+internal var handleUnitDeath: (ctx: DamageContext) -> DeathHandleResult = fun(ctx: DamageContext): DeathHandleResult {
+    val unit = ctx.target
+    if (!unit.blessingTriggered && hasPassiveSkill(unit, "blessing")) {
+        unit.blessingTriggered = true
+        unit.currentHp = Math.max(1, Math.floor(unit.maxHp * getPassiveSkillValue(unit, "blessing") / 100))
+        return DeathHandleResult(prevented = true, logSuffix = "，【" + getPassiveSkillBaseIdDisplayName("blessing") + "】" + unit.name + " 保留 " + unit.currentHp + " 点生命")
+    }
+    // hibernateTicksRemaining 为 0 表示休眠还没用过，醒来后记为 -1
+    if (numberEquals(unit.hibernateTicksRemaining, 0) && hasPassiveSkill(unit, "hibernate")) {
+        unit.currentHp = 0
+        unit.isHibernating = true
+        unit.hibernateTicksRemaining = getPassiveSkillValue(unit, "hibernate")
+        return DeathHandleResult(prevented = true, logSuffix = "，【" + getPassiveSkillBaseIdDisplayName("hibernate") + "】" + unit.name + " 进入休眠")
+    }
+    unit.currentHp = 0
+    unit.isAlive = false
+    return DeathHandleResult(prevented = false, logSuffix = "，" + unit.name + " 倒下了")
+}
 
-private lateinit var calcFatalityBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult;
+/**
+ * 被动增伤：拥有该被动且条件成立时伤害 ×(1 + 效果值% × scale)，日志记下技能名
+ */
+private fun passiveBonus(unit: BattleUnit, baseSkillId: String, active: Boolean, scale: Number): DamageBonusResult {
+    val value = getPassiveSkillValue(unit, baseSkillId)
+    if (!active || value <= 0) {
+        return DamageBonusResult(multiplier = 1, log = "")
+    }
+    return DamageBonusResult(multiplier = 1 + value * scale / 100, log = "【" + getPassiveSkillBaseIdDisplayName(baseSkillId) + "】")
+}
 
-private lateinit var calcExecuteBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult;
+private var calcFatalityBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit, target: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "fatality", target.currentHp < target.maxHp * LOW_HP_RATE, 1)
+}
 
-private lateinit var calcBacklashBonusWithLog: (unit: BattleUnit) -> DamageBonusResult;
+private var calcExecuteBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit, target: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "execute", target.currentHp < target.maxHp, missingHpRate(target))
+}
 
-private lateinit var calcOpportunistBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult;
+private var calcBacklashBonusWithLog: (unit: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "backlash", unit.currentHp < unit.maxHp, missingHpRate(unit))
+}
 
-private lateinit var calcFlowBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult;
+private var calcOpportunistBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit, target: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "opportunist", target.debuffs.length > 0, 1)
+}
 
-private lateinit var calcCounterattackBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult;
+private var calcFlowBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit, target: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "flow", battleStat(unit, "spd") > battleStat(target, "spd"), 1)
+}
 
-private lateinit var calcFluctuationMultiplierWithLog: (unit: BattleUnit) -> DamageBonusResult;
+private var calcCounterattackBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit, target: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "counterattack", true, 1)
+}
 
-private lateinit var calcSpellGodBonusWithLog: (unit: BattleUnit, isMagicDamage: Boolean) -> DamageBonusResult;
+private var calcFluctuationMultiplierWithLog: (unit: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "fluctuation", true, Math.random() * 2 - 1)
+}
 
-private lateinit var calcAmbushBonusWithLog: (unit: BattleUnit) -> DamageBonusResult;
+private var calcSpellGodBonusWithLog: (unit: BattleUnit, isMagicDamage: Boolean) -> DamageBonusResult = fun(unit: BattleUnit, isMagicDamage: Boolean): DamageBonusResult {
+    return passiveBonus(unit, "spell_god", isMagicDamage, 1)
+}
 
-private lateinit var calcTruesightBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult;
+private var calcAmbushBonusWithLog: (unit: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "ambush", hasAmbush(unit), 1)
+}
 
-private lateinit var calcDamageMultiplierWithLog: (unit: BattleUnit, target: BattleUnit, isMagicDamage: Boolean) -> DamageBonusResult;
+private var calcTruesightBonusWithLog: (unit: BattleUnit, target: BattleUnit) -> DamageBonusResult = fun(unit: BattleUnit, target: BattleUnit): DamageBonusResult {
+    return passiveBonus(unit, "truesight", isStealthed(target), 1)
+}
 
-private lateinit var tryApplyPoison: (unit: BattleUnit, target: BattleUnit) -> String;
+/**
+ * 各项被动增伤相乘，日志依次相连；反击强化只在反击时另乘
+ */
+internal var calcDamageMultiplierWithLog: (unit: BattleUnit, target: BattleUnit, isMagicDamage: Boolean) -> DamageBonusResult = fun(unit: BattleUnit, target: BattleUnit, isMagicDamage: Boolean): DamageBonusResult {
+    val bonuses = _uA(calcFatalityBonusWithLog(unit, target), calcExecuteBonusWithLog(unit, target), calcBacklashBonusWithLog(unit), calcOpportunistBonusWithLog(unit, target), calcFlowBonusWithLog(unit, target), calcFluctuationMultiplierWithLog(unit), calcSpellGodBonusWithLog(unit, isMagicDamage), calcAmbushBonusWithLog(unit), calcTruesightBonusWithLog(unit, target))
+    var multiplier: Number = 1
+    var log = ""
+    var i: Number = 0
+    while (i < bonuses.length) {
+        multiplier = multiplier * bonuses[i].multiplier
+        log += bonuses[i].log
+        i++
+    }
+    return DamageBonusResult(multiplier = multiplier, log = log)
+}
 
-private lateinit var tryApplyFragile: (unit: BattleUnit, target: BattleUnit, isCritical: Boolean) -> String;
+/**
+ * 按攻击者被动的几率（效果值%）给目标加上状态，返回日志片段；未触发时为空
+ */
+private fun tryPassiveStatus(unit: BattleUnit, target: BattleUnit, baseSkillId: String, allowed: Boolean, type: String, actions: Number, text: String): String {
+    if (!allowed || !target.isAlive || target.isHibernating || Math.random() * 100 >= getPassiveSkillValue(unit, baseSkillId)) {
+        return ""
+    }
+    addStatusEffect(target, StatusEffect(type = type, stacks = 1, remainingActions = actions, sourceUid = unit.uid))
+    val stacks = getStatusEffectStacks(target, type)
+    return "，【" + getPassiveSkillBaseIdDisplayName(baseSkillId) + "】" + target.name + " " + text + (if (stacks > 1) "（" + stacks + "层）" else "")
+}
 
-private lateinit var tryApplyStun: (unit: BattleUnit, target: BattleUnit, isPhysical: Boolean) -> String;
+/**
+ * 被动是否按几率（效果值%）触发
+ */
+private fun rollPassive(unit: BattleUnit, baseSkillId: String, bonus: Number): Boolean {
+    return Math.random() * 100 < getPassiveSkillValue(unit, baseSkillId) + bonus
+}
 
-private lateinit var tryApplySilence: (unit: BattleUnit, target: BattleUnit, isMagic: Boolean) -> String;
+internal var tryApplyPoison: (unit: BattleUnit, target: BattleUnit) -> String = fun(unit: BattleUnit, target: BattleUnit): String {
+    return tryPassiveStatus(unit, target, "poison", true, "poison", 3, "中毒")
+}
 
-private lateinit var tryApplyPetrify: (unit: BattleUnit, target: BattleUnit, isCritical: Boolean) -> String;
+private var tryApplyFragile: (unit: BattleUnit, target: BattleUnit, isCritical: Boolean) -> String = fun(unit: BattleUnit, target: BattleUnit, isCritical: Boolean): String {
+    return tryPassiveStatus(unit, target, "fragile", isCritical, "fragile", 3, "变得脆弱")
+}
 
-private lateinit var tryApplyInternalInjury: (unit: BattleUnit, target: BattleUnit, isMagic: Boolean) -> String;
+private var tryApplyStun: (unit: BattleUnit, target: BattleUnit, isPhysical: Boolean) -> String = fun(unit: BattleUnit, target: BattleUnit, isPhysical: Boolean): String {
+    return tryPassiveStatus(unit, target, "stun", isPhysical, "stun", 1, "被眩晕")
+}
 
-private lateinit var tryApplyConfuse: (unit: BattleUnit, target: BattleUnit, isMagic: Boolean) -> String;
+private var tryApplySilence: (unit: BattleUnit, target: BattleUnit, isMagic: Boolean) -> String = fun(unit: BattleUnit, target: BattleUnit, isMagic: Boolean): String {
+    return tryPassiveStatus(unit, target, "silence", isMagic, "silence", 2, "被沉默")
+}
 
-private lateinit var applyLifesteal: (unit: BattleUnit, damage: Number, isMagic: Boolean) -> String;
+private var tryApplyPetrify: (unit: BattleUnit, target: BattleUnit, isCritical: Boolean) -> String = fun(unit: BattleUnit, target: BattleUnit, isCritical: Boolean): String {
+    return tryPassiveStatus(unit, target, "petrify", isCritical, "petrify", 1, "被石化")
+}
 
-private lateinit var applySuppress: (unit: BattleUnit, target: BattleUnit, isMagic: Boolean, isCritical: Boolean) -> String;
+private var tryApplyInternalInjury: (unit: BattleUnit, target: BattleUnit, isMagic: Boolean) -> String = fun(unit: BattleUnit, target: BattleUnit, isMagic: Boolean): String {
+    return tryPassiveStatus(unit, target, "internal_injury", isMagic, "internal-injury", 3, "受了内伤")
+}
 
-private lateinit var tryComboAttack: (unit: BattleUnit, isMagic: Boolean) -> Boolean;
+private var tryApplyConfuse: (unit: BattleUnit, target: BattleUnit, isMagic: Boolean) -> String = fun(unit: BattleUnit, target: BattleUnit, isMagic: Boolean): String {
+    return tryPassiveStatus(unit, target, "confuse", isMagic, "confuse", 2, "陷入混乱")
+}
 
-private lateinit var trySpellCombo: (unit: BattleUnit, isMagic: Boolean) -> Boolean;
+internal var applyLifesteal: (unit: BattleUnit, damage: Number, isMagic: Boolean) -> String = fun(unit: BattleUnit, damage: Number, isMagic: Boolean): String {
+    val value = getPassiveSkillValue(unit, "lifesteal")
+    if (value <= 0 || !unit.isAlive) {
+        return ""
+    }
+    return "，【" + getPassiveSkillBaseIdDisplayName("lifesteal") + "】" + unit.name + " 恢复 " + healUnit(unit, Math.max(1, Math.floor(damage * value / 100))) + " 点生命"
+}
 
-private lateinit var tryBlock: (target: BattleUnit, isCritical: Boolean) -> Boolean;
+/**
+ * 压制：物理命中降低防御，法术命中降低法防；暴击时持续更久
+ */
+private var applySuppress: (unit: BattleUnit, target: BattleUnit, isMagic: Boolean, isCritical: Boolean) -> String = fun(unit: BattleUnit, target: BattleUnit, isMagic: Boolean, isCritical: Boolean): String {
+    return tryPassiveStatus(unit, target, "suppress", true, if (isMagic) "debuff-spdef" else "debuff-def", if (isCritical) 3 else 2, if (isMagic) "法防降低" else "防御降低")
+}
 
-private lateinit var trySpellbreak: (target: BattleUnit, isMagic: Boolean) -> Boolean;
+private var tryComboAttack: (unit: BattleUnit, isMagic: Boolean) -> Boolean = fun(unit: BattleUnit, isMagic: Boolean): Boolean {
+    return !isMagic && rollPassive(unit, "combo", 0)
+}
 
-private lateinit var hasAmbush: (unit: BattleUnit) -> Boolean;
+private var trySpellCombo: (unit: BattleUnit, isMagic: Boolean) -> Boolean = fun(unit: BattleUnit, isMagic: Boolean): Boolean {
+    return isMagic && rollPassive(unit, "spell_combo", 0)
+}
 
-private lateinit var tryCounter: (target: BattleUnit, attacker: BattleUnit) -> Boolean;
+/**
+ * 格挡不住暴击
+ */
+internal var tryBlock: (target: BattleUnit, isCritical: Boolean) -> Boolean = fun(target: BattleUnit, isCritical: Boolean): Boolean {
+    return !isCritical && rollPassive(target, "block", 0)
+}
 
-private lateinit var trySpellCounter: (target: BattleUnit, attacker: BattleUnit) -> Boolean;
+private var trySpellbreak: (target: BattleUnit, isMagic: Boolean) -> Boolean = fun(target: BattleUnit, isMagic: Boolean): Boolean {
+    return isMagic && rollPassive(target, "spellbreak", 0)
+}
 
-private lateinit var tryReflect: (target: BattleUnit, attacker: BattleUnit) -> Boolean;
+private var hasAmbush: (unit: BattleUnit) -> Boolean = fun(unit: BattleUnit): Boolean {
+    return isStealthed(unit) && hasPassiveSkill(unit, "ambush")
+}
 
-private lateinit var isStealthed: (unit: BattleUnit) -> Boolean;
+private var tryCounter: (target: BattleUnit, attacker: BattleUnit) -> Boolean = fun(target: BattleUnit, attacker: BattleUnit): Boolean {
+    return attacker.isAlive && rollPassive(target, "counter", counterBonus(target))
+}
 
-private lateinit var canAttackStealthed: (unit: BattleUnit) -> Boolean;
+private var trySpellCounter: (target: BattleUnit, attacker: BattleUnit) -> Boolean = fun(target: BattleUnit, attacker: BattleUnit): Boolean {
+    return attacker.isAlive && rollPassive(target, "spell_counter", counterBonus(target))
+}
 
-private lateinit var isPhysicalType: (unit: BattleUnit) -> Boolean;
+/**
+ * 见切提高的反击几率；反击架势期间必定反击
+ */
+private fun counterBonus(unit: BattleUnit): Number {
+    return if ((counterStanceActions.get(unit.uid) ?: 0) > 0) 100 else counterChanceBonus.get(unit.uid) ?: 0
+}
 
-private lateinit var calcHitRate: (attacker: BattleUnit, defender: BattleUnit, isMagic: Boolean) -> Number;
+private var tryReflect: (target: BattleUnit, attacker: BattleUnit) -> Boolean = fun(target: BattleUnit, attacker: BattleUnit): Boolean {
+    return attacker.isAlive && hasPassiveSkill(target, "reflect")
+}
 
-private lateinit var calcCritRate: (attacker: BattleUnit, defender: BattleUnit, isMagic: Boolean) -> Number;
+private var isStealthed: (unit: BattleUnit) -> Boolean = fun(unit: BattleUnit): Boolean {
+    return unit.stealthRemaining > 0
+}
 
-private lateinit var calcCritDamageMultiplier: (attacker: BattleUnit) -> Number;
+private var canAttackStealthed: (unit: BattleUnit) -> Boolean = fun(unit: BattleUnit): Boolean {
+    return hasPassiveSkill(unit, "truesight")
+}
+
+private var isPhysicalType: (unit: BattleUnit) -> Boolean = fun(unit: BattleUnit): Boolean {
+    return unit.atk >= unit.spAtk
+}
+
+/**
+ * 命中率：物理 95%，法术必中；目标闪避提高时 -20%
+ */
+internal var calcHitRate: (attacker: BattleUnit, defender: BattleUnit, isMagic: Boolean) -> Number = fun(attacker: BattleUnit, defender: BattleUnit, isMagic: Boolean): Number {
+    var rate: Number = if (isMagic) 1 else 0.95
+    if (getStatusEffectStacks(defender, "buff-dodge") > 0) {
+        rate = rate - STAT_BUFF_RATE
+    }
+    return rate
+}
+
+/**
+ * 暴击率：10% + 会心被动，暴击提高时 +20%
+ */
+internal var calcCritRate: (attacker: BattleUnit, defender: BattleUnit, isMagic: Boolean) -> Number = fun(attacker: BattleUnit, defender: BattleUnit, isMagic: Boolean): Number {
+    var rate = 0.1 + getPassiveSkillValue(attacker, "crit") / 100
+    if (getStatusEffectStacks(attacker, "buff-crit") > 0) {
+        rate = rate + STAT_BUFF_RATE
+    }
+    return rate
+}
+
+/**
+ * 暴击伤害：1.5 倍 + 暴伤被动
+ */
+internal var calcCritDamageMultiplier: (attacker: BattleUnit) -> Number = fun(attacker: BattleUnit): Number {
+    return 1.5 + getPassiveSkillValue(attacker, "crit_damage") / 100
+}
 
 /**
  * 主动技能：复活
  */
-lateinit var SKILL_REVIVE: String
+var SKILL_REVIVE: String = "revive"
     private set
 
-/**
- * The skill id strings have no default value. A comparison against one before it is assigned
- * throws instead of just failing to match.
- */
-private lateinit var SKILL_CLEANSE: String;
+private var SKILL_CLEANSE: String = "cleanse"
 
-private lateinit var SKILL_HEAL_3: String;
+private var SKILL_HEAL_3: String = "heal_3"
 
-private lateinit var SKILL_HEAL_5: String;
+private var SKILL_HEAL_5: String = "heal_5"
 
 /**
  * The skill id lists are shared single array objects. Adding to one changes it for every reader.
  */
-private lateinit var SKILL_FIXED_AOE: UTSArray<String>;
+private var SKILL_FIXED_AOE: UTSArray<String> = _uA("thunder", "blizzard")
 
-private lateinit var SKILL_AOE: UTSArray<String>;
+private var SKILL_AOE: UTSArray<String> = _uA("earthquake", "inferno")
 
-private lateinit var SKILL_SILENCE: String;
+private var SKILL_SILENCE: String = "seal"
 
 /**
  * The empty arrays are also single shared instances. Anything that pushes into one leaves it
  * non-empty for every other user.
  */
-private lateinit var emptyStringArray: UTSArray<String>;
+private var emptyStringArray: UTSArray<String> = _uA()
 
-private lateinit var emptyNumberArray: UTSArray<Number>;
+private var emptyNumberArray: UTSArray<Number> = _uA()
 
-private lateinit var emptyBooleanArray: UTSArray<Boolean>;
+private var emptyBooleanArray: UTSArray<Boolean> = _uA()
 
-private lateinit var SKILL_CONFUSE: String;
+private var SKILL_CONFUSE: String = "chaos"
 
-private lateinit var SKILL_DOUBLE_STRIKE: UTSArray<String>;
+private var SKILL_DOUBLE_STRIKE: UTSArray<String> = _uA("double_strike", "twin_spell")
 
-private lateinit var SKILL_REMOVE_BUFF: String;
+private var SKILL_REMOVE_BUFF: String = "dispel"
 
-private lateinit var SKILL_REMOVE_DEBUFF: UTSArray<String>;
+private var SKILL_REMOVE_DEBUFF: UTSArray<String> = _uA("cleanse", "purify")
 
-private lateinit var SKILL_COUNTER_CHANCE: String;
+private var SKILL_COUNTER_CHANCE: String = "riposte"
 
-private lateinit var SKILL_COUNTER: String;
+private var SKILL_COUNTER: String = "counter_stance"
 
-private lateinit var SKILL_VAMPIRIC: String;
+private var SKILL_VAMPIRIC: String = "vampire_bite"
 
-private lateinit var SKILL_EXECUTE: String;
+private var SKILL_EXECUTE: String = "execute"
 
-private lateinit var SKILL_PENETRATE: String;
+private var SKILL_PENETRATE: String = "pierce"
 
-private lateinit var SKILL_IGNORE_DEF: String;
+private var SKILL_IGNORE_DEF: String = "void_strike"
 
-private lateinit var isAoeSkill: (skillBaseId: String) -> Boolean;
+private var isAoeSkill: (skillBaseId: String) -> Boolean = fun(skillBaseId: String): Boolean {
+    return SKILL_AOE.includes(skillBaseId)
+}
 
-private lateinit var isFixedAoeSkill: (skillBaseId: String) -> Boolean;
+private var isFixedAoeSkill: (skillBaseId: String) -> Boolean = fun(skillBaseId: String): Boolean {
+    return SKILL_FIXED_AOE.includes(skillBaseId)
+}
 
-private lateinit var isDoubleStrikeSkill: (skillBaseId: String) -> Boolean;
+private var isDoubleStrikeSkill: (skillBaseId: String) -> Boolean = fun(skillBaseId: String): Boolean {
+    return SKILL_DOUBLE_STRIKE.includes(skillBaseId)
+}
 
-private lateinit var isRemoveDebuffSkill: (skillBaseId: String) -> Boolean;
+private var isRemoveDebuffSkill: (skillBaseId: String) -> Boolean = fun(skillBaseId: String): Boolean {
+    return SKILL_REMOVE_DEBUFF.includes(skillBaseId)
+}
 
 /**
  * The Ref is the holder observers keep. Reassigning this var swaps in a new Ref, and anyone still
  * holding the old one will not see later updates.
  */
-lateinit var battleVersion: Ref<Number>;
+var battleVersion: Ref<Number> = ref(0)
 
 /**
- * The battle flow is split into separately assigned lambdas. Any of them that calls another only
- * works once both have been assigned.
+ * 当前战斗；区域与层（跨区域计数）记在这里，因为 BattleState 没有这两个字段
  */
-lateinit var getBattleState: () -> BattleState;
+private var battleState: BattleState? = null
 
-lateinit var startBattle: (teamLevel: Number, stageId: Number) -> BattleState;
+private var battleArea: Number = 0
 
-private lateinit var getAliveUnits: (isTeam: Boolean) -> UTSArray<BattleUnit>;
+private var battleFloor: Number = 0
 
-private lateinit var getAttackableTargets: (attacker: BattleUnit) -> UTSArray<BattleUnit>;
+/**
+ * 已发放奖励的战斗结果，同一场胜利只发一次
+ */
+private var rewardedResult: BattleResult? = null
 
-private lateinit var findTarget: (attacker: BattleUnit) -> BattleUnit?;
+/**
+ * 见切提高的反击几率（%）与反击架势剩余的行动次数，按单位记录，每场战斗清空
+ */
+private var counterChanceBonus: Map<String, Number> = Map()
 
-private lateinit var findLowestHpTarget: (attacker: BattleUnit) -> BattleUnit?;
+private var counterStanceActions: Map<String, Number> = Map()
 
-private lateinit var calcDamage: (attacker: BattleUnit, target: BattleUnit, damageMultiplier: Number, isComboTriggered: Boolean, isSpellComboTriggered: Boolean) -> BattleActionResult;
+/**
+ * 战斗中的属性（atk/def/spatk/spdef/spd）：有增益 ×1.2，有减益 ×0.8
+ */
+private fun battleStat(unit: BattleUnit, stat: String): Number {
+    var value: Number = when (stat) {
+        "atk" -> unit.atk
+        "def" -> unit.def
+        "spatk" -> unit.spAtk
+        "spdef" -> unit.spDef
+        else -> unit.spd
+    }
+    if (getStatusEffectStacks(unit, "buff-" + stat) > 0) {
+        value = value * (1 + STAT_BUFF_RATE)
+    }
+    if (getStatusEffectStacks(unit, "debuff-" + stat) > 0) {
+        value = value * (1 - STAT_BUFF_RATE)
+    }
+    return value
+}
 
-private lateinit var executeActiveSkill: (actor: BattleUnit, mainTarget: BattleUnit, skill: ActiveSkillDef) -> BattleActionResult;
+/**
+ * 一条行动记录；单体行动共用空的群体数组
+ */
+private fun newActionResult(actor: BattleUnit, target: BattleUnit, skillName: String, log: String): BattleActionResult {
+    return BattleActionResult(attackerUid = actor.uid, attackerName = actor.name, targetUid = target.uid, targetName = target.name, skillName = skillName, damage = 0, healAmount = 0, log = log, isAlly = actor.isAlly, aoeTargetUids = emptyStringArray, aoeDamages = emptyNumberArray, aoeIsCrits = emptyBooleanArray)
+}
 
-private lateinit var calcDamageWithSkill: (attacker: BattleUnit, skillMainTarget: BattleUnit, skill: ActiveSkillDef, isActiveSkill: Boolean) -> BattleActionResult;
+/**
+ * 扣除生命，致死时交给 handleUnitDeath；返回倒下的日志片段
+ */
+private fun hurtUnit(source: BattleUnit, unit: BattleUnit, damage: Number, isPhysical: Boolean, isCrit: Boolean, isCounterAttack: Boolean): String {
+    unit.currentHp = Math.max(0, unit.currentHp - damage)
+    if (unit.currentHp > 0) {
+        return ""
+    }
+    return handleUnitDeath(DamageContext(attacker = source, target = unit, damage = damage, isPhysical = isPhysical, isCrit = isCrit, isCounterAttack = isCounterAttack)).logSuffix
+}
 
-private lateinit var executeUnitAction: (unit: BattleUnit) -> BattleActionResult;
+/**
+ * 一击：命中、增伤、暴击、脆弱、格挡/破法、扣血、被动附加状态、吸血、反弹与反击。
+ * 返回的记录只含这一击，日志从"，对 目标"开始，由调用方在前面写上攻击者与技能
+ */
+private fun strikeOnce(attacker: BattleUnit, target: BattleUnit, skillName: String, coefficient: Number, isMagic: Boolean, defRate: Number, isCounterAttack: Boolean): BattleActionResult {
+    val hit = newActionResult(attacker, target, skillName, "")
+    if (Math.random() >= calcHitRate(attacker, target, isMagic)) {
+        hit.isMiss = true
+        hit.log = "，" + target.name + " 闪避了攻击"
+        return hit
+    }
+    val atk = battleStat(attacker, if (isMagic) "spatk" else "atk")
+    val def = battleStat(target, if (isMagic) "spdef" else "def") * defRate
+    val bonus = calcDamageMultiplierWithLog(attacker, target, isMagic)
+    var bonusLog = bonus.log
+    var damage = atk * atk / Math.max(1, atk + def) * coefficient * bonus.multiplier
+    if (isCounterAttack) {
+        val counterBonus = calcCounterattackBonusWithLog(attacker, target)
+        damage = damage * counterBonus.multiplier
+        bonusLog += counterBonus.log
+    }
+    hit.isCrit = Math.random() < calcCritRate(attacker, target, isMagic)
+    if (hit.isCrit) {
+        damage = damage * calcCritDamageMultiplier(attacker)
+    }
+    damage = damage * (1 + getStatusEffectStacks(target, "fragile") * FRAGILE_RATE)
+    if ((!isMagic && tryBlock(target, hit.isCrit)) || trySpellbreak(target, isMagic)) {
+        damage = damage / 2
+        bonusLog += "【" + getPassiveSkillBaseIdDisplayName(if (isMagic) "spellbreak" else "block") + "】"
+    }
+    hit.damage = Math.max(1, Math.floor(damage))
+    var log = "，对 " + target.name + " 造成 " + hit.damage + " 点伤害" + (if (hit.isCrit) "（暴击！）" else "") + bonusLog
+    log += hurtUnit(attacker, target, hit.damage, !isMagic, hit.isCrit, isCounterAttack)
+    // 反击不附加状态，行动者在自己的行动里不会被加上新状态
+    if (!isCounterAttack) {
+        log += tryApplyPoison(attacker, target) + tryApplyFragile(attacker, target, hit.isCrit) + tryApplyStun(attacker, target, !isMagic) + tryApplySilence(attacker, target, isMagic) + tryApplyPetrify(attacker, target, hit.isCrit) + tryApplyInternalInjury(attacker, target, isMagic) + tryApplyConfuse(attacker, target, isMagic) + applySuppress(attacker, target, isMagic, hit.isCrit)
+    }
+    log += applyLifesteal(attacker, hit.damage, isMagic)
+    if (tryReflect(target, attacker)) {
+        val reflected = Math.max(1, Math.floor(hit.damage * getPassiveSkillValue(target, "reflect") / 100))
+        log += "，【" + getPassiveSkillBaseIdDisplayName("reflect") + "】" + attacker.name + " 受到 " + reflected + " 点伤害" + hurtUnit(target, attacker, reflected, !isMagic, false, false)
+    }
+    if (!isCounterAttack && target.isAlive && !target.isHibernating && (if (isMagic) trySpellCounter(target, attacker) else tryCounter(target, attacker))) {
+        val counter = strikeOnce(target, attacker, skillName, 1, !isPhysicalType(target), 1, true)
+        log += "；" + target.name + " 反击" + counter.log
+    }
+    hit.log = log
+    return hit
+}
 
-private lateinit var checkBattleEnd: () -> Boolean;
+/**
+ * 对单个目标连续攻击 times 次（目标倒下或休眠即停），伤害计入 result
+ */
+private fun strikeTimes(result: BattleActionResult, attacker: BattleUnit, target: BattleUnit, times: Number, repeatLabel: String, coefficient: Number, isMagic: Boolean, defRate: Number) {
+    var i: Number = 0
+    while (i < times && target.isAlive && !target.isHibernating) {
+        val hit = strikeOnce(attacker, target, result.skillName, coefficient, isMagic, defRate, false)
+        result.damage = result.damage + hit.damage
+        result.isCrit = result.isCrit || hit.isCrit
+        result.log += (if (i > 0) "；" + repeatLabel else "") + hit.log
+        i++
+    }
+    result.isMiss = result.damage <= 0
+}
 
-private lateinit var canAnyUnitAct: () -> Boolean;
+var getBattleState: () -> BattleState? = fun(): BattleState? {
+    return battleState
+}
 
-private lateinit var calcStars: () -> Number;
+/**
+ * floor 是跨区域计数的层：(area-1)*FLOORS_PER_AREA + 区域内的层
+ */
+var startBattle: (areaId: Number, floor: Number) -> BattleState = fun(areaId: Number, floor: Number): BattleState {
+    battleArea = areaId
+    battleFloor = floor
+    counterChanceBonus = Map()
+    counterStanceActions = Map()
+    val units: UTSArray<BattleUnit> = _uA()
+    var aptitudeSum: Number = 0
+    var growthSum: Number = 0
+    var i: Number = 0
+    while (i < gameState.player.team.length) {
+        val pet = findPet(gameState.player.team[i])
+        if (pet != null) {
+            units.push(createUnitFromPet(pet, units.length + 1))
+            aptitudeSum = aptitudeSum + (pet.hpApt + pet.atkApt + pet.defApt + pet.spAtkApt + pet.spDefApt + pet.spdApt) / 6
+            growthSum = growthSum + pet.growth
+        }
+        i++
+    }
+    val allyCount = units.length
+    val enemies = generateFloorEnemies(areaId, (floor - 1) % FLOORS_PER_AREA + 1)
+    i = 0
+    while (i < enemies.enemyTypeIds.length) {
+        // 首领层的第一个敌人是首领
+        units.push(createEnemyUnit(enemies.enemyTypeIds[i], i + 1, enemies.enemyLevel, growthSum / Math.max(1, allyCount), enemies.isBoss && numberEquals(i, 0), aptitudeSum / Math.max(1, allyCount)))
+        i++
+    }
+    val state = BattleState(units = units, actions = _uA(), currentRound = 1, turnOrder = buildTurnOrder(units), actedCount = 0)
+    battleState = state
+    battleVersion.value++
+    return state
+}
 
-lateinit var finishBattle: () -> Unit;
+/**
+ * 按宠物 uid 找玩家的宠物；空槽位（null 或 ""）与找不到的 uid 为 null
+ */
+private fun findPet(uid: String?): Pet? {
+    var i: Number = 0
+    while (uid != null && i < gameState.player.pets.length) {
+        if (gameState.player.pets[i].uid == uid) {
+            return gameState.player.pets[i]
+        }
+        i++
+    }
+    return null
+}
 
-private lateinit var canAnyAllyAttack: () -> Boolean;
+/**
+ * 行动顺序：按速度从快到慢
+ */
+private fun buildTurnOrder(units: UTSArray<BattleUnit>): UTSArray<String> {
+    val sorted = units.slice().sort(fun(a: BattleUnit, b: BattleUnit): Number {
+        return battleStat(b, "spd") - battleStat(a, "spd")
+    })
+    val order: UTSArray<String> = _uA()
+    var i: Number = 0
+    while (i < sorted.length) {
+        order.push(sorted[i].uid)
+        i++
+    }
+    return order
+}
 
-private lateinit var canAnyEnemyAttack: () -> Boolean;
+private var getAliveUnits: (isTeam: Boolean) -> UTSArray<BattleUnit> = fun(isTeam: Boolean): UTSArray<BattleUnit> {
+    val alive: UTSArray<BattleUnit> = _uA()
+    val units = battleState?.units ?: _uA()
+    var i: Number = 0
+    while (i < units.length) {
+        if (units[i].isAlly == isTeam && units[i].isAlive) {
+            alive.push(units[i])
+        }
+        i++
+    }
+    return alive
+}
 
-lateinit var simulateBattleTick: () -> BattleActionResult;
+/**
+ * 可攻击的目标：活着、没有休眠的对手；隐身的只有洞察能打
+ */
+private var getAttackableTargets: (attacker: BattleUnit) -> UTSArray<BattleUnit> = fun(attacker: BattleUnit): UTSArray<BattleUnit> {
+    val targets: UTSArray<BattleUnit> = _uA()
+    val opponents = getAliveUnits(!attacker.isAlly)
+    var i: Number = 0
+    while (i < opponents.length) {
+        if (!opponents[i].isHibernating && (!isStealthed(opponents[i]) || canAttackStealthed(attacker))) {
+            targets.push(opponents[i])
+        }
+        i++
+    }
+    return targets
+}
 
-lateinit var applyBattleResult: (baseGold: Number, baseExp: Number, result: BattleResult) -> Unit;
+/**
+ * 按站位打第一个可攻击的对手；混乱时随机打一个活着的单位（可能是队友）
+ */
+private var findTarget: (attacker: BattleUnit) -> BattleUnit? = fun(attacker: BattleUnit): BattleUnit? {
+    if (getStatusEffectStacks(attacker, "confuse") > 0) {
+        val others: UTSArray<BattleUnit> = _uA()
+        val units = battleState?.units ?: _uA()
+        var i: Number = 0
+        while (i < units.length) {
+            if (units[i] !== attacker && units[i].isAlive && !units[i].isHibernating) {
+                others.push(units[i])
+            }
+            i++
+        }
+        return if (others.length > 0) others[Math.floor(Math.random() * others.length)] else null
+    }
+    val targets = getAttackableTargets(attacker)
+    return if (targets.length > 0) targets[0] else null
+}
 
-lateinit var clearBattle: () -> Unit;
+private var findLowestHpTarget: (attacker: BattleUnit) -> BattleUnit? = fun(attacker: BattleUnit): BattleUnit? {
+    val targets = getAttackableTargets(attacker)
+    var lowest: BattleUnit? = null
+    var i: Number = 0
+    while (i < targets.length) {
+        if (lowest == null || targets[i].currentHp < lowest.currentHp) {
+            lowest = targets[i]
+        }
+        i++
+    }
+    return lowest
+}
 
-lateinit var calcBattleStatistics: (result: BattleResult) -> BattleStatistics;
+/**
+ * 普攻；连击/连咒触发时再打一次
+ */
+private var calcDamage: (attacker: BattleUnit, target: BattleUnit, damageMultiplier: Number, isComboTriggered: Boolean, isSpellComboTriggered: Boolean) -> BattleActionResult = fun(attacker: BattleUnit, target: BattleUnit, damageMultiplier: Number, isComboTriggered: Boolean, isSpellComboTriggered: Boolean): BattleActionResult {
+    val result = newActionResult(attacker, target, "普攻", attacker.name + " 攻击")
+    val label = "【" + getPassiveSkillBaseIdDisplayName(if (isComboTriggered) "combo" else "spell_combo") + "】"
+    strikeTimes(result, attacker, target, if (isComboTriggered || isSpellComboTriggered) 2 else 1, label, damageMultiplier, !isPhysicalType(attacker), 1)
+    return result
+}
 
-private lateinit var countSkillTargets: (skillBaseId: String) -> Number;
+/**
+ * 主动技能：复活、驱除减益、治疗、反击架势各有效果，其余为伤害技能（另附沉默、混乱、驱散、吸血、见切）。
+ * 辅助技能没有可用的对象时改为普攻
+ */
+private var executeActiveSkill: (actor: BattleUnit, mainTarget: BattleUnit, skill: ActiveSkillDef) -> BattleActionResult = fun(actor: BattleUnit, mainTarget: BattleUnit, skill: ActiveSkillDef): BattleActionResult {
+    val id = skill.id
+    val result = newActionResult(actor, actor, skill.name, actor.name + " 使用【" + skill.name + "】")
+    result.isActiveSkill = true
+    val units = battleState!!.units
+    if (id == SKILL_REVIVE) {
+        var i: Number = 0
+        while (i < units.length) {
+            val unit = units[i]
+            if (unit.isAlly == actor.isAlly && !unit.isAlive) {
+                unit.isAlive = true
+                unit.buffs = _uA()
+                unit.debuffs = _uA()
+                unit.currentHp = 0
+                result.targetUid = unit.uid
+                result.targetName = unit.name
+                result.isHeal = true
+                result.healAmount = healUnit(unit, Math.max(1, Math.floor(unit.maxHp * skill.specialCoefficient)))
+                result.log += "，" + unit.name + " 复活，恢复 " + result.healAmount + " 点生命"
+                return result
+            }
+            i++
+        }
+    } else if (isRemoveDebuffSkill(id) || id == SKILL_HEAL_3 || id == SKILL_HEAL_5) {
+        // 驱除减益的目标数为 specialCoefficient；治疗生命比例最低的 3 / 5 个队友，回复法攻 × 系数
+        val isHeal = !isRemoveDebuffSkill(id)
+        val allies = getAliveUnits(actor.isAlly).sort(fun(a: BattleUnit, b: BattleUnit): Number {
+            return a.currentHp / a.maxHp - b.currentHp / b.maxHp
+        })
+        val limit = if (isHeal) countSkillTargets(id) else skill.specialCoefficient
+        var i: Number = 0
+        while (i < allies.length && result.aoeTargetUids.length < limit) {
+            val unit = allies[i]
+            if (isHeal && unit.currentHp < unit.maxHp && !unit.isHibernating) {
+                val healed = healUnit(unit, Math.max(1, Math.floor(battleStat(actor, "spatk") * skill.coefficient)))
+                pushAoeTarget(result, unit.uid, healed, false)
+                result.healAmount = result.healAmount + healed
+                result.log += "，" + unit.name + " 恢复 " + healed + " 点生命"
+            } else if (!isHeal && unit.debuffs.length > 0) {
+                unit.debuffs = _uA()
+                pushAoeTarget(result, unit.uid, 0, false)
+                result.log += "，" + unit.name + " 的减益被清除"
+            }
+            i++
+        }
+        if (result.isAoe) {
+            result.isHeal = isHeal
+            result.targetUid = result.aoeTargetUids[0]
+            return result
+        }
+    } else if (id == SKILL_COUNTER) {
+        // 之后 specialCoefficient 次行动内受到攻击必定反击
+        counterStanceActions.set(actor.uid, skill.specialCoefficient + 1)
+        result.log += "，进入反击架势"
+        return result
+    } else {
+        val target = if (id == SKILL_EXECUTE) findLowestHpTarget(actor) ?: mainTarget else mainTarget
+        val hit = calcDamageWithSkill(actor, target, skill, true)
+        if (!hit.isMiss && target.isAlive && !target.isHibernating) {
+            if (id == SKILL_SILENCE || id == SKILL_CONFUSE) {
+                addStatusEffect(target, StatusEffect(type = if (id == SKILL_SILENCE) "silence" else "confuse", stacks = 1, remainingActions = skill.specialCoefficient, sourceUid = actor.uid))
+                hit.log += "，" + target.name + (if (id == SKILL_SILENCE) " 被沉默" else " 陷入混乱")
+            } else if (id == SKILL_REMOVE_BUFF && target.buffs.length > 0) {
+                target.buffs = _uA()
+                hit.log += "，" + target.name + " 的增益被驱散"
+            }
+        }
+        if (id == SKILL_VAMPIRIC && hit.damage > 0 && actor.isAlive) {
+            hit.log += "，" + actor.name + " 恢复 " + healUnit(actor, Math.floor(hit.damage * skill.specialCoefficient)) + " 点生命"
+        } else if (id == SKILL_COUNTER_CHANCE) {
+            counterChanceBonus.set(actor.uid, (counterChanceBonus.get(actor.uid) ?: 0) + skill.specialCoefficient)
+            hit.log += "，反击几率提高"
+        }
+        return hit
+    }
+    return calcDamage(actor, mainTarget, 1, false, false)
+}
+
+/**
+ * 伤害技能：按系数造成伤害；群体技能依次打多个目标，双重技能打两次；穿刺、虚空打击无视 specialCoefficient 比例的防御
+ */
+private var calcDamageWithSkill: (attacker: BattleUnit, skillMainTarget: BattleUnit, skill: ActiveSkillDef, isActiveSkill: Boolean) -> BattleActionResult = fun(attacker: BattleUnit, skillMainTarget: BattleUnit, skill: ActiveSkillDef, isActiveSkill: Boolean): BattleActionResult {
+    val isMagic = skill.category == "magic"
+    val defRate: Number = if (skill.id == SKILL_IGNORE_DEF || skill.id == SKILL_PENETRATE) 1 - skill.specialCoefficient else 1
+    val result = newActionResult(attacker, skillMainTarget, skill.name, attacker.name + " 使用【" + skill.name + "】")
+    result.isActiveSkill = isActiveSkill
+    if (!isAoeSkill(skill.id) && !isFixedAoeSkill(skill.id)) {
+        strikeTimes(result, attacker, skillMainTarget, if (isDoubleStrikeSkill(skill.id)) 2 else 1, "", skill.coefficient, isMagic, defRate)
+        return result
+    }
+    val others = getAttackableTargets(attacker)
+    val targets = _uA(skillMainTarget)
+    var i: Number = 0
+    while (i < others.length && targets.length < countSkillTargets(skill.id)) {
+        if (others[i] !== skillMainTarget) {
+            targets.push(others[i])
+        }
+        i++
+    }
+    i = 0
+    while (i < targets.length) {
+        val hit = strikeOnce(attacker, targets[i], skill.name, skill.coefficient, isMagic, defRate, false)
+        pushAoeTarget(result, targets[i].uid, hit.damage, hit.isCrit)
+        result.damage = result.damage + hit.damage
+        result.log += hit.log
+        i++
+    }
+    result.isMiss = result.damage <= 0
+    return result
+}
+
+/**
+ * 一次行动：先结算中毒、内伤，被眩晕/石化时跳过；沉默时不能用主动技能；
+ * 行动后状态与隐身各倒数一次
+ */
+private var executeUnitAction: (unit: BattleUnit) -> BattleActionResult = fun(unit: BattleUnit): BattleActionResult {
+    unit.hasActedThisTurn = true
+    var upkeepLog = ""
+    val dots = _uA("poison", "internal-injury")
+    var i: Number = 0
+    while (i < dots.length) {
+        val stacks = getStatusEffectStacks(unit, dots[i])
+        if (stacks > 0 && unit.isAlive && !unit.isHibernating) {
+            val damage = Math.max(1, Math.floor(unit.maxHp * stacks * DOT_RATE))
+            upkeepLog += unit.name + (if (i > 0) " 内伤发作" else " 毒发") + "，受到 " + damage + " 点伤害" + hurtUnit(unit, unit, damage, false, false, false) + "；"
+        }
+        i++
+    }
+    var result: BattleActionResult
+    if (!unit.isAlive || unit.isHibernating) {
+        result = newActionResult(unit, unit, "", "")
+        upkeepLog = upkeepLog.substring(0, upkeepLog.length - 1)
+    } else if (getStatusEffectStacks(unit, "stun") > 0 || getStatusEffectStacks(unit, "petrify") > 0) {
+        result = newActionResult(unit, unit, "", unit.name + " 无法行动")
+    } else {
+        val target = findTarget(unit)
+        val skillName = unit.activeSkill
+        val skill = if (skillName != null) getActiveSkillByName(skillName) ?: getActiveSkillById(skillName) else null
+        val isMagic = !isPhysicalType(unit)
+        if (target == null) {
+            result = newActionResult(unit, unit, "", unit.name + " 找不到可攻击的目标")
+        } else if (skill != null && getStatusEffectStacks(unit, "silence") <= 0 && Math.random() < ACTIVE_SKILL_CHANCE) {
+            result = executeActiveSkill(unit, target, skill)
+        } else {
+            result = calcDamage(unit, target, 1, tryComboAttack(unit, isMagic), trySpellCombo(unit, isMagic))
+        }
+    }
+    unit.buffs = tickStatusEffects(unit.buffs)
+    unit.debuffs = tickStatusEffects(unit.debuffs)
+    if (unit.stealthRemaining > 0) {
+        unit.stealthRemaining--
+    }
+    counterStanceActions.set(unit.uid, Math.max(0, (counterStanceActions.get(unit.uid) ?: 0) - 1))
+    result.log = upkeepLog + result.log
+    return result
+}
+
+/**
+ * 一方全灭或超过回合上限时结束战斗
+ */
+private var checkBattleEnd: () -> Boolean = fun(): Boolean {
+    val state = battleState ?: return true
+    if (!state.isFinished && (getAliveUnits(true).length <= 0 || getAliveUnits(false).length <= 0 || state.currentRound > ROUND_LIMIT)) {
+        finishBattle()
+    }
+    return state.isFinished
+}
+
+private var canAnyUnitAct: () -> Boolean = fun(): Boolean {
+    return canAnyAllyAttack() || canAnyEnemyAttack()
+}
+
+/**
+ * 胜利时：无人倒下 3 星，至少一半存活 2 星，否则 1 星；失败 0 星
+ */
+internal var calcStars: () -> Number = fun(): Number {
+    val allies = getAliveUnits(true).length
+    if (allies <= 0 || getAliveUnits(false).length > 0) {
+        return 0
+    }
+    var total: Number = 0
+    val units = battleState!!.units
+    var i: Number = 0
+    while (i < units.length) {
+        if (units[i].isAlly) {
+            total++
+        }
+        i++
+    }
+    if (numberEquals(allies, total)) {
+        return 3
+    }
+    return if (allies * 2 >= total) 2 else 1
+}
+
+/**
+ * 生成战斗结果与奖励（奖励由 applyBattleResult 发放）
+ */
+var finishBattle: () -> Unit = fun() {
+    val state = battleState ?: return
+    val stars = calcStars()
+    val allies = getAliveUnits(true)
+    var allyTotal: Number = 0
+    val petExpResults: UTSArray<PetExpResult> = _uA()
+    val area = battleArea
+    val floor = (battleFloor - 1) % FLOORS_PER_AREA + 1
+    val isBoss = numberEquals(floor, FLOORS_PER_AREA)
+    val rate: Number = if (isBoss) 2 else 1
+    val enemyLevel = getEnemyLevel(area, floor)
+    // 奖励：水晶 (5×区域+层)，蛋壳 (20×区域+5×层)，经验 10×敌人等级，首领层翻倍；失败没有奖励
+    val exp = if (stars > 0) 10 * enemyLevel * rate else 0
+    val hasBoost = gameState.player.expBoostEndTime > Date.now()
+    var i: Number = 0
+    while (i < state.units.length) {
+        val unit = state.units[i]
+        if (unit.isAlly) {
+            allyTotal++
+            val decay = calcExpDecay(unit.level - enemyLevel)
+            if (stars > 0) {
+                petExpResults.push(PetExpResult(petUid = unit.uid, petName = unit.name, petLevel = unit.level, baseExp = exp, expMultiplier = decay.multiplier, levelDiff = unit.level - enemyLevel, hasDecay = decay.hasDecay, hasBoost = hasBoost, finalExp = Math.floor(exp * decay.multiplier * (if (hasBoost) EXP_BOOST_RATE else 1))))
+            }
+        }
+        i++
+    }
+    // 首次通关区域时获得该区域的主题宠物
+    val progress = gameState.player.areas[area - 1]
+    val themePet = if (stars > 0 && isBoss && progress.maxFloor < FLOORS_PER_AREA) getPetTypeById(getAreaConfig(area)?.themePetId ?: 0) else null
+    val reward = BattleReward(crystals = if (stars > 0) (5 * area + floor) * rate else 0, eggshells = if (stars > 0) (20 * area + 5 * floor) * rate else 0, exp = exp, actualExp = if (hasBoost) Math.floor(exp * EXP_BOOST_RATE) else exp, petTypeId = themePet?.id ?: 0, petTypeName = themePet?.name ?: "", isAreaClear = stars > 0 && isBoss, petExpResults = petExpResults)
+    state.result = BattleResult(victory = stars > 0, stars = stars, rounds = state.currentRound, actions = state.actions, reward = reward, allySurvived = allies.length, allyTotal = allyTotal)
+    state.isFinished = true
+    battleVersion.value++
+}
+
+/**
+ * 双方各自是否还有能行动的单位（活着且没有休眠）
+ */
+private var canAnyAllyAttack: () -> Boolean = fun(): Boolean {
+    return canSideAct(true)
+}
+
+private var canAnyEnemyAttack: () -> Boolean = fun(): Boolean {
+    return canSideAct(false)
+}
+
+private fun canSideAct(isTeam: Boolean): Boolean {
+    val units = getAliveUnits(isTeam)
+    var i: Number = 0
+    while (i < units.length) {
+        if (!units[i].isHibernating) {
+            return true
+        }
+        i++
+    }
+    return false
+}
+
+/**
+ * 推进一拍：休眠倒数；轮到下一个能行动的单位行动一次并返回其记录。
+ * 没有战斗、战斗已结束或这一拍无人行动时返回 null
+ */
+var simulateBattleTick: () -> BattleActionResult? = fun(): BattleActionResult? {
+    val state = battleState
+    if (state == null || state.isFinished) {
+        return null
+    }
+    var wakeLog = ""
+    var i: Number = 0
+    while (i < state.units.length) {
+        val unit = state.units[i]
+        if (unit.isHibernating) {
+            unit.hibernateTicksRemaining--
+            if (unit.hibernateTicksRemaining <= 0) {
+                unit.isHibernating = false
+                unit.hibernateTicksRemaining = -1
+                unit.currentHp = Math.max(1, Math.floor(unit.maxHp * WAKE_HP_RATE))
+                wakeLog += unit.name + " 从休眠中醒来；"
+            }
+        }
+        i++
+    }
+    if (!canAnyUnitAct()) {
+        battleVersion.value++
+        return null
+    }
+    val unit = nextActor(state)
+    if (checkBattleEnd()) {
+        battleVersion.value++
+        return null
+    }
+    val result = executeUnitAction(unit)
+    result.log = wakeLog + result.log
+    state.actions.push(result)
+    checkBattleEnd()
+    battleVersion.value++
+    return result
+}
+
+/**
+ * 按行动顺序取下一个活着且没有休眠的单位；本轮都轮过后开始新一轮（按当前速度重新排序）
+ */
+private fun nextActor(state: BattleState): BattleUnit {
+    while (true) {
+        if (state.actedCount >= state.turnOrder.length) {
+            state.currentRound++
+            state.turnOrder = buildTurnOrder(state.units)
+            state.actedCount = 0
+            var i: Number = 0
+            while (i < state.units.length) {
+                state.units[i].hasActedThisTurn = false
+                i++
+            }
+        }
+        val uid = state.turnOrder[state.actedCount]
+        state.actedCount++
+        var i: Number = 0
+        while (i < state.units.length) {
+            val unit = state.units[i]
+            if (unit.uid == uid && unit.isAlive && !unit.isHibernating) {
+                return unit
+            }
+            i++
+        }
+    }
+}
+
+/**
+ * 发放胜利奖励（每场胜利只发一次）：水晶、蛋壳、玩家与宠物经验、区域进度与星级、首通宠物，然后存档
+ */
+var applyBattleResult: (areaId: Number, floor: Number, result: BattleResult) -> Unit = fun(areaId: Number, floor: Number, result: BattleResult) {
+    if (!result.victory || result === rewardedResult) {
+        return
+    }
+    rewardedResult = result
+    val player = gameState.player
+    val reward = result.reward
+    player.crystals = player.crystals + reward.crystals
+    player.eggshells = player.eggshells + reward.eggshells
+    val playerLevel = gainLevels(player.level, player.exp + reward.actualExp)
+    player.level = playerLevel[0]
+    player.exp = playerLevel[1]
+    var i: Number = 0
+    while (i < reward.petExpResults.length) {
+        val pet = findPet(reward.petExpResults[i].petUid)
+        if (pet != null) {
+            val petLevel = gainLevels(pet.level, pet.exp + reward.petExpResults[i].finalExp)
+            pet.level = petLevel[0]
+            pet.exp = petLevel[1]
+        }
+        i++
+    }
+    val localFloor = (floor - 1) % FLOORS_PER_AREA + 1
+    val progress = player.areas[areaId - 1]
+    progress.maxFloor = Math.max(progress.maxFloor, localFloor)
+    progress.stars[localFloor - 1] = Math.max(progress.stars[localFloor - 1], result.stars)
+    if (reward.isAreaClear && areaId < AREA_COUNT) {
+        gameState.currentArea = Math.max(gameState.currentArea, areaId + 1)
+    }
+    if (reward.petTypeId > 0) {
+        // 首通获得的宠物与兑换奖励的宠物一样生成：1 级，成长按品质随机
+        grantPets(_uA(PetReward(typeId = reward.petTypeId, level = 1, growth = rollGrowth(getPetTypeById(reward.petTypeId)!!.quality), mergeCount = 0, skillCount = 1)))
+    }
+    triggerImmediateSave("battle-reward")
+}
+
+var clearBattle: () -> Unit = fun() {
+    battleState = null
+    battleArea = 0
+    battleFloor = 0
+    battleVersion.value++
+}
+
+/**
+ * 每个单位一行：普攻、技能（命中目标数）与治疗
+ */
+var calcBattleStatistics: (result: BattleResult) -> BattleStatistics = fun(result: BattleResult): BattleStatistics {
+    val stats = BattleStatistics(allyStats = _uA(), enemyStats = _uA())
+    val units = battleState?.units ?: _uA()
+    val all: UTSArray<PetBattleStats> = _uA()
+    var i: Number = 0
+    while (i < units.length) {
+        val row = PetBattleStats(petName = units[i].name, normalDamage = 0, skillDamage = 0, healing = 0, normalHits = 0, skillHits = 0, healHits = 0, skillTargetHits = 0)
+        all.push(row)
+        if (units[i].isAlly) stats.allyStats.push(row) else stats.enemyStats.push(row)
+        i++
+    }
+    i = 0
+    while (i < result.actions.length) {
+        val action = result.actions[i]
+        var j: Number = 0
+        while (j < units.length) {
+            if (units[j].uid == action.attackerUid) {
+                val row = all[j]
+                if (action.isHeal) {
+                    row.healing = row.healing + action.healAmount
+                    row.healHits++
+                } else if (action.isActiveSkill) {
+                    row.skillDamage = row.skillDamage + action.damage
+                    row.skillHits++
+                    row.skillTargetHits = row.skillTargetHits + (if (action.isAoe) action.aoeTargetUids.length else 1)
+                } else if (action.damage > 0) {
+                    row.normalDamage = row.normalDamage + action.damage
+                    row.normalHits++
+                }
+            }
+            j++
+        }
+        i++
+    }
+    return stats
+}
+
+/**
+ * 技能目标数：固定群体 3 个，全体群体为整队，治疗 3 / 5 个，其余 1 个
+ */
+private var countSkillTargets: (skillBaseId: String) -> Number = fun(skillBaseId: String): Number {
+    if (isFixedAoeSkill(skillBaseId) || skillBaseId == SKILL_HEAL_3) {
+        return 3
+    }
+    if (skillBaseId == SKILL_HEAL_5) {
+        return 5
+    }
+    return if (isAoeSkill(skillBaseId)) TEAM_SIZE else 1
+}
 
 /**
  * The component class is created at runtime. Building the page before it is assigned throws.
@@ -615,27 +1495,55 @@ lateinit var GenPagesGameProfileProfileClass: CreateVueComponent
 /**
  * 状态效果常量
  */
-lateinit var MAX_POISON_STACKS: Number
-    /**
-     * These are typed Number rather than Int because lateinit is not allowed on primitive types.
-     * They stay unset until this file assigns them, so any read before that throws.
-     */
+var MAX_POISON_STACKS: Number = 5
     private set
 
-lateinit var MAX_FRAGILE_STACKS: Number
+var MAX_FRAGILE_STACKS: Number = 5
     private set
 
-lateinit var MAX_INTERNAL_INJURY_STACKS: Number
+var MAX_INTERNAL_INJURY_STACKS: Number = 3
     private set
 
 /**
  * 添加/叠加状态效果
  */
-lateinit var addStatusEffect: (unit: BattleUnit, effect: StatusEffect) -> Unit
+var addStatusEffect: (unit: BattleUnit, effect: StatusEffect) -> Unit = fun(unit: BattleUnit, effect: StatusEffect) {
+    // buff-* 记在增益里，其余在减益里；同类叠层（中毒、破甲、内伤有上限，其余只有 1 层），持续取较长者
+    val effects = if (effect.type.startsWith("buff-")) unit.buffs else unit.debuffs
+    val maxStacks: Number = when (effect.type) {
+        "poison" -> MAX_POISON_STACKS
+        "fragile" -> MAX_FRAGILE_STACKS
+        "internal-injury" -> MAX_INTERNAL_INJURY_STACKS
+        else -> 1
+    }
+    var i: Number = 0
+    while (i < effects.length) {
+        val existing = effects[i]
+        if (existing.type == effect.type) {
+            existing.stacks = Math.min(maxStacks, existing.stacks + effect.stacks)
+            existing.remainingActions = Math.max(existing.remainingActions, effect.remainingActions)
+            existing.sourceUid = effect.sourceUid
+            return
+        }
+        i++
+    }
+    effect.stacks = Math.min(maxStacks, effect.stacks)
+    effects.push(effect)
+}
     private set
 
 /**
  * 获取指定类型状态效果的层数
  */
-lateinit var getStatusEffectStacks: (unit: BattleUnit, effectType: String) -> Number
+var getStatusEffectStacks: (unit: BattleUnit, effectType: String) -> Number = fun(unit: BattleUnit, effectType: String): Number {
+    val effects = if (effectType.startsWith("buff-")) unit.buffs else unit.debuffs
+    var i: Number = 0
+    while (i < effects.length) {
+        if (effects[i].type == effectType) {
+            return effects[i].stacks
+        }
+        i++
+    }
+    return 0
+}
     private set
