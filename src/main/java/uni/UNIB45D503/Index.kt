@@ -555,7 +555,7 @@ private fun strikeTimes(result: BattleActionResult, attacker: BattleUnit, target
         val hit = strikeOnce(attacker, target, result.skillName, coefficient, isMagic, defRate, false)
         result.damage = result.damage + hit.damage
         result.isCrit = result.isCrit || hit.isCrit
-        result.log += (if (i > 0) "；" + repeatLabel else "") + hit.log
+        result.log += (if (i > 0) "；" + repeatLabel + attacker.name + " 再次攻击" else "") + hit.log
         i++
     }
     result.isMiss = result.damage <= 0
