@@ -1145,7 +1145,11 @@ private var countSkillTargets: (skillBaseId: String) -> Number = fun(skillBaseId
 /**
  * The component class is created at runtime. Building the page before it is assigned throws.
  */
-private lateinit var GenPagesGameBattleBattleSceneClass: CreateVueComponent;
+private var GenPagesGameBattleBattleSceneClass: CreateVueComponent = CreateVueComponent("GenPagesGameBattleBattleScene", GenPagesGameBattleBattleScene.props, fun(__ins, __renderer): Any {
+    return GenPagesGameBattleBattleScene(__ins, __renderer)
+}, fun(__props, _): Any? {
+    return GenPagesGameBattleBattleScene.setup(__props as GenPagesGameBattleBattleScene)
+});
 
 /**
  * Egg counts are looked up by string id. An id with no entry gives no getter, so callers must
@@ -1247,6 +1251,8 @@ fun main() {
     definePageRoute("pages/common/privacy/privacy", GenPagesCommonPrivacyPrivacyClass)
     definePageRoute("pages/game/home/home", GenPagesGameHomeHomeClass)
     definePageRoute("pages/game/hatch/hatch", GenPagesGameHatchHatchClass)
+    definePageRoute("pages/game/battle/battle", GenPagesGameBattleBattleClass)
+    definePageRoute("pages/game/battle/battle-scene", GenPagesGameBattleBattleSceneClass)
     definePageRoute("pages/game/shop/shop", GenPagesGameShopShopClass)
     definePageRoute("pages/game/profile/profile", GenPagesGameProfileProfileClass)
     createApp(GenAppClass, __uniTabBar, __uniLaunchPage)

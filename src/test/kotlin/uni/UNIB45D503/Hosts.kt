@@ -31,3 +31,12 @@ fun testPet(uid: String, typeId: Number, level: Number = 1): Pet {
     val type = getPetTypeById(typeId)!!
     return Pet(uid = uid, typeId = typeId, name = type.name, quality = type.quality, level = level, exp = 0, hpApt = type.hpApt, atkApt = type.atkApt, defApt = type.defApt, spAtkApt = type.spAtkApt, spDefApt = type.spDefApt, spdApt = type.spdApt, hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = 1.1, personality = "平和", passiveSkills = io.dcloud.uts._uA(getSkillNameById(type.mandatorySkill)), mergeCount = 0)
 }
+
+/** Lets the host's clock run in steps of [step] ms until the screen shows [text]. */
+fun ConsoleHost.waitFor(text: String, step: Int = 600): String {
+    repeat(500) {
+        val screen = send("wait $step")
+        if (screen.contains(text)) return screen
+    }
+    throw AssertionError("never showed $text: " + send("show"))
+}
