@@ -303,7 +303,7 @@ private var rollQuality: (stage: String) -> String = fun(stage: String): String 
     return probs[rollIndex(probs.map { it.prob })].quality
 };
 
-private var initPetSkills: (qualityId: Number, qualityLevel: String, stage: String) -> SkillInitResult__1 = fun(typeId: Number, quality: String, eggId: String): SkillInitResult__1 {
+var initPetSkills: (qualityId: Number, qualityLevel: String, stage: String) -> SkillInitResult__1 = fun(typeId: Number, quality: String, eggId: String): SkillInitResult__1 {
     val passiveSkills: UTSArray<String> = _uA()
     val petType = getPetTypeById(typeId)!!
     passiveSkills.push(getSkillNameById(petType.mandatorySkill))
