@@ -502,14 +502,8 @@ open class GenPagesGamePetsPets: Page {
                 // turns showForget back on.
                 skillDetailIndex.value = -1
                 showForget.value = false
-                var passiveDef = getPassiveSkillByName(skillName)
-                if (passiveDef == null) {
-                    passiveDef = getPassiveSkillById(skillName)
-                }
-                var activeDef = getActiveSkillByName(skillName)
-                if (activeDef == null) {
-                    activeDef = getActiveSkillById(skillName)
-                }
+                val passiveDef = getPassiveSkillByName(skillName) ?: getPassiveSkillById(skillName)
+                val activeDef = getActiveSkillByName(skillName) ?: getActiveSkillById(skillName)
                 if (passiveDef != null) {
                     skillDetailType.value = "passive"
                     skillDetailName.value = passiveDef.name

@@ -366,6 +366,7 @@ fun main() {
     definePageRoute("pages/common/privacy/privacy", GenPagesCommonPrivacyPrivacyClass)
     definePageRoute("pages/game/home/home", GenPagesGameHomeHomeClass)
     definePageRoute("pages/game/hatch/hatch", GenPagesGameHatchHatchClass)
+    definePageRoute("pages/game/pets/pets", GenPagesGamePetsPetsClass)
     definePageRoute("pages/game/shop/shop", GenPagesGameShopShopClass)
     definePageRoute("pages/game/profile/profile", GenPagesGameProfileProfileClass)
     createApp(GenAppClass, __uniTabBar, __uniLaunchPage)
@@ -653,37 +654,81 @@ var getAnimatedPetConfig: (petId: Number) -> AnimatedPetConfig? = fun(petId: Num
 }
     private set
 
-lateinit var GenPagesGamePetsComponentsPetCardClass: CreateVueComponent
+var GenPagesGamePetsComponentsPetCardClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsPetCard", GenPagesGamePetsComponentsPetCard.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsPetCard(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsPetCard.setup(__props as GenPagesGamePetsComponentsPetCard)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsPetDetailModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsPetDetailModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsPetDetailModal", GenPagesGamePetsComponentsPetDetailModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsPetDetailModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsPetDetailModal.setup(__props as GenPagesGamePetsComponentsPetDetailModal)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsRenameModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsRenameModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsRenameModal", GenPagesGamePetsComponentsRenameModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsRenameModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsRenameModal.setup(__props as GenPagesGamePetsComponentsRenameModal)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsDecomposeModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsDecomposeModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsDecomposeModal", GenPagesGamePetsComponentsDecomposeModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsDecomposeModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsDecomposeModal.setup(__props as GenPagesGamePetsComponentsDecomposeModal)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsSkillDetailModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsSkillDetailModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsSkillDetailModal", GenPagesGamePetsComponentsSkillDetailModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsSkillDetailModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsSkillDetailModal.setup(__props as GenPagesGamePetsComponentsSkillDetailModal)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsLearnSkillModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsLearnSkillModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsLearnSkillModal", GenPagesGamePetsComponentsLearnSkillModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsLearnSkillModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsLearnSkillModal.setup(__props as GenPagesGamePetsComponentsLearnSkillModal)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsSkillReplaceModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsSkillReplaceModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsSkillReplaceModal", GenPagesGamePetsComponentsSkillReplaceModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsSkillReplaceModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsSkillReplaceModal.setup(__props as GenPagesGamePetsComponentsSkillReplaceModal)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsMergeModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsMergeModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsMergeModal", GenPagesGamePetsComponentsMergeModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsMergeModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsMergeModal.setup(__props as GenPagesGamePetsComponentsMergeModal)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsMergePreviewModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsMergePreviewModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsMergePreviewModal", GenPagesGamePetsComponentsMergePreviewModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsMergePreviewModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsMergePreviewModal.setup(__props as GenPagesGamePetsComponentsMergePreviewModal)
+})
     private set
 
-lateinit var GenPagesGamePetsComponentsBatchDecomposeModalClass: CreateVueComponent
+var GenPagesGamePetsComponentsBatchDecomposeModalClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsComponentsBatchDecomposeModal", GenPagesGamePetsComponentsBatchDecomposeModal.props, fun(__ins, _): Any {
+    return GenPagesGamePetsComponentsBatchDecomposeModal(__ins)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsComponentsBatchDecomposeModal.setup(__props as GenPagesGamePetsComponentsBatchDecomposeModal)
+})
     private set
 
-lateinit var GenPagesGamePetsPetsClass: CreateVueComponent
+var GenPagesGamePetsPetsClass: CreateVueComponent = CreateVueComponent("GenPagesGamePetsPets", GenPagesGamePetsPets.props, fun(__ins, __renderer): Any {
+    return GenPagesGamePetsPets(__ins, __renderer)
+}, fun(__props, _): Any? {
+    return GenPagesGamePetsPets.setup(__props as GenPagesGamePetsPets)
+})
     private set
 
 lateinit var GenPagesGameBattleBattleClass: CreateVueComponent
