@@ -1142,9 +1142,6 @@ private var countSkillTargets: (skillBaseId: String) -> Number = fun(skillBaseId
     return if (isAoeSkill(skillBaseId)) TEAM_SIZE else 1
 }
 
-/**
- * The component class is created at runtime. Building the page before it is assigned throws.
- */
 private var GenPagesGameBattleBattleSceneClass: CreateVueComponent = CreateVueComponent("GenPagesGameBattleBattleScene", GenPagesGameBattleBattleScene.props, fun(__ins, __renderer): Any {
     return GenPagesGameBattleBattleScene(__ins, __renderer)
 }, fun(__props, _): Any? {
@@ -1260,9 +1257,7 @@ fun main() {
 }
 
 /**
- * Every member below is lateinit with a private setter, so only code in this file can assign it.
- * Reading one before it is assigned throws UninitializedPropertyAccessException, so module setup
- * must finish before any caller uses these.
+ * Every member below has a private setter, so only code in this file can assign it.
  */
 var base64Encode: (input: String) -> String = fun(input: String): String {
     return java.util.Base64.getEncoder().encodeToString(input.toByteArray(Charsets.UTF_8))
