@@ -90,7 +90,7 @@ open class GenPagesGamePetsComponentsPetDetailModal : VueComponent {
                             button("学习被动", "learnSkill", "passive"),
                             button("学习主动", "learnSkill", "active"),
                             button("合宠", "merge"),
-                            button("洗宠", "rebirth"),
+                            button("重生", "rebirth"),
                             button("重置资质", "resetApt"),
                             button("重置成长", "resetGrowth"),
                             button("重置性格", "resetNature"),

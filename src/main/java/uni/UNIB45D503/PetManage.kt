@@ -17,7 +17,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.times
 
 /**
- * 合宠、洗宠与重置的结果，message 由页面以提示显示
+ * 合宠、重生与重置的结果，message 由页面以提示显示
  */
 open class PetOpResult(
     @JsonNotNull
@@ -162,7 +162,7 @@ fun mergePets(mainUid: String, subUid: String): PetOpResult {
         return PetOpResult(success = false, message = "不满足合宠条件")
     }
     if (gameState.player.mergeEssence <= 0) {
-        return PetOpResult(success = false, message = "交合精华不足")
+        return PetOpResult(success = false, message = "没有交合精华")
     }
     val preview = getMergePreview(main, sub)
     main.hpApt = rollInRange(preview.aptitudes.hp)
@@ -210,7 +210,7 @@ private fun rerollAptitudes(pet: Pet, petType: PetType) {
 }
 
 /**
- * 洗宠：消耗 1 个重生精华，重置等级、资质、成长、性格与技能，变异保留；合宠过的宠物不能洗宠
+ * 重生：消耗 1 个重生精华，重置等级、资质、成长、性格与技能，变异保留；合宠过的宠物不能重生
  */
 fun rebirthPet(uid: String): PetOpResult {
     val pet = findPetByUid(uid)
@@ -219,10 +219,10 @@ fun rebirthPet(uid: String): PetOpResult {
         return PetOpResult(success = false, message = "宠物不存在")
     }
     if (pet.hasMerged) {
-        return PetOpResult(success = false, message = "已合宠的宠物无法洗宠")
+        return PetOpResult(success = false, message = "合宠后的宠物不能重生")
     }
     if (gameState.player.rebirthEssence <= 0) {
-        return PetOpResult(success = false, message = "重生精华不足")
+        return PetOpResult(success = false, message = "没有重生精华")
     }
     rerollAptitudes(pet, petType)
     pet.growth = rollGrowth(pet.quality)
@@ -240,7 +240,7 @@ fun rebirthPet(uid: String): PetOpResult {
     pet.spdPoints = 0
     gameState.player.rebirthEssence--
     triggerImmediateSave("pet-rebirth")
-    return PetOpResult(success = true, message = "洗宠成功")
+    return PetOpResult(success = true, message = "重生成功")
 }
 
 fun resetAptitude(uid: String): PetOpResult {
@@ -250,7 +250,7 @@ fun resetAptitude(uid: String): PetOpResult {
         return PetOpResult(success = false, message = "宠物不存在")
     }
     if (gameState.player.aptEssence <= 0) {
-        return PetOpResult(success = false, message = "天资精华不足")
+        return PetOpResult(success = false, message = "没有天资精华")
     }
     rerollAptitudes(pet, petType)
     gameState.player.aptEssence--
@@ -264,7 +264,7 @@ fun resetGrowth(uid: String): PetOpResult {
         return PetOpResult(success = false, message = "宠物不存在")
     }
     if (gameState.player.talentEssence <= 0) {
-        return PetOpResult(success = false, message = "天赋精华不足")
+        return PetOpResult(success = false, message = "没有天赋精华")
     }
     pet.growth = rollGrowth(pet.quality)
     gameState.player.talentEssence--
@@ -278,7 +278,7 @@ fun resetPersonality(uid: String): PetOpResult {
         return PetOpResult(success = false, message = "宠物不存在")
     }
     if (gameState.player.natureEssence <= 0) {
-        return PetOpResult(success = false, message = "本性精华不足")
+        return PetOpResult(success = false, message = "没有本性精华")
     }
     pet.personality = rollPersonality()
     gameState.player.natureEssence--

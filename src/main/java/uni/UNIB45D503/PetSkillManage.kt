@@ -197,5 +197,5 @@ fun fixPetSkills(pet: Pet): PetSkillFixResult {
             }
         }
     }
-    return PetSkillFixResult(fixed = fixed, message = if (fixed) "技能数据已修复" else "", warnings = warnings)
+    return PetSkillFixResult(fixed = fixed, message = if (fixed) "已修复技能数据" else "", warnings = warnings)
 }

@@ -176,9 +176,9 @@ class PetsTest {
         val merged = hatched("合过", 40).apply { hasMerged = true; mergeCount = 1 }
         val host = open(hatched("小灰", 20), merged) { rebirthEssence = 1; aptEssence = 1; talentEssence = 1; natureEssence = 1 }
         host.send("tap 小灰")
-        assertTrue(host.send("tap 洗宠").contains("[modal] \u786e\u8ba4\u6d17\u5ba0"))
+        assertTrue(host.send("tap 重生").contains("[modal] \u786e\u8ba4\u6d17\u5ba0"))
         val reborn = host.send("ok")
-        assertTrue(reborn.contains("[toast] 洗宠成功") && reborn.contains("Lv.1 经验"), reborn)
+        assertTrue(reborn.contains("[toast] 重生成功") && reborn.contains("Lv.1 经验"), reborn)
         for ((button, toast) in listOf("重置资质" to "资质已重置", "重置成长" to "成长已重置", "重置性格" to "性格已重置")) {
             host.send("tap $button")
             assertTrue(host.send("ok").contains("[toast] $toast"), button)
@@ -187,7 +187,7 @@ class PetsTest {
         assertEquals(listOf(0, 0, 0, 0), saved().let { p -> listOf(p.rebirthEssence, p.aptEssence, p.talentEssence, p.natureEssence).map { it.toInt() } })
         host.send("tap 关闭")
         host.send("tap 合过")
-        assertTrue(host.send("tap 洗宠").contains("[toast] \u5df2\u5408\u5ba0\u7684\u5ba0\u7269\u65e0\u6cd5\u6d17\u5ba0"))
+        assertTrue(host.send("tap 重生").contains("[toast] \u5df2\u5408\u5ba0\u7684\u5ba0\u7269\u65e0\u6cd5\u6d17\u5ba0"))
     }
 
     @Test
@@ -200,7 +200,7 @@ class PetsTest {
         }
         val twin = hatched("阿二", 30) { it.typeId == main.typeId }
         gameState.player = createDefaultPlayer().apply { this.pets.push(main); this.pets.push(twin) }
-        assertEquals("交合精华不足", mergePets(main.uid, twin.uid).message)
+        assertEquals("没有交合精华", mergePets(main.uid, twin.uid).message)
         assertEquals(2, gameState.player.pets.size)
     }
 
