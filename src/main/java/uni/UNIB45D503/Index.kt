@@ -37,7 +37,7 @@ private fun findEffectivePassive(unit: BattleUnit, baseSkillId: String): Passive
     var best: PassiveSkillDef? = null
     var i: Number = 0
     while (i < unit.passiveSkills.length) {
-        val def = getPassiveSkillByName(unit.passiveSkills[i]) ?: getPassiveSkillById(unit.passiveSkills[i])
+        val def = findPassiveDef(unit.passiveSkills[i])
         if (def != null && def.baseId == baseSkillId && (best == null || def.level > best.level)) {
             best = def
         }
@@ -590,7 +590,7 @@ var startBattle: (areaId: Number, floor: Number) -> BattleState = fun(areaId: Nu
     var growthSum: Number = 0
     var i: Number = 0
     while (i < gameState.player.team.length) {
-        val pet = findPet(gameState.player.team[i])
+        val pet = findPetByUid(gameState.player.team[i])
         if (pet != null) {
             units.push(createUnitFromPet(pet, units.length + 1))
             aptitudeSum = aptitudeSum + (pet.hpApt + pet.atkApt + pet.defApt + pet.spAtkApt + pet.spDefApt + pet.spdApt) / 6
@@ -610,20 +610,6 @@ var startBattle: (areaId: Number, floor: Number) -> BattleState = fun(areaId: Nu
     battleState = state
     battleVersion.value++
     return state
-}
-
-/**
- * 按宠物 uid 找玩家的宠物；空槽位（null 或 ""）与找不到的 uid 为 null
- */
-private fun findPet(uid: String?): Pet? {
-    var i: Number = 0
-    while (uid != null && i < gameState.player.pets.length) {
-        if (gameState.player.pets[i].uid == uid) {
-            return gameState.player.pets[i]
-        }
-        i++
-    }
-    return null
 }
 
 /**
@@ -855,7 +841,7 @@ private var executeUnitAction: (unit: BattleUnit) -> BattleActionResult = fun(un
     } else {
         val target = findTarget(unit)
         val skillName = unit.activeSkill
-        val skill = if (skillName != null) getActiveSkillByName(skillName) ?: getActiveSkillById(skillName) else null
+        val skill = if (skillName != null) findActiveDef(skillName) else null
         val isMagic = !isPhysicalType(unit)
         if (target == null) {
             result = newActionResult(unit, unit, "", unit.name + " 找不到可攻击的目标")
@@ -1060,7 +1046,7 @@ var applyBattleResult: (areaId: Number, floor: Number, result: BattleResult) -> 
     player.exp = playerLevel[1]
     var i: Number = 0
     while (i < reward.petExpResults.length) {
-        val pet = findPet(reward.petExpResults[i].petUid)
+        val pet = findPetByUid(reward.petExpResults[i].petUid)
         if (pet != null) {
             val petLevel = gainLevels(pet.level, pet.exp + reward.petExpResults[i].finalExp)
             pet.level = petLevel[0]

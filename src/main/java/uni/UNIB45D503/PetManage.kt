@@ -41,15 +41,12 @@ val MERGE_MIN_LEVEL: Number = 30
  */
 val MERGE_MUTANT_CHANCE: Number = 10
 
-/**
- * 宠物 uid 比较：直接比较，或按字符串比较（同 PetCard 的上阵判断）
- */
 fun uidEquals(a: String, b: String): Boolean {
-    return a == b || "" + a == "" + b
+    return a == b
 }
 
-fun findPetByUid(uid: String): Pet? {
-    return gameState.player.pets.find { uidEquals(it.uid, uid) }
+fun findPetByUid(uid: String?): Pet? {
+    return gameState.player.pets.find { it.uid == uid }
 }
 
 fun isPetInTeam(uid: String): Boolean {
@@ -141,7 +138,7 @@ fun getMergePreview(main: Pet, sub: Pet): MergePreview {
         aptitudes = AptitudesPreview(hp = aptitudeRange(main.hpApt, sub.hpApt), atk = aptitudeRange(main.atkApt, sub.atkApt), def = aptitudeRange(main.defApt, sub.defApt), spAtk = aptitudeRange(main.spAtkApt, sub.spAtkApt), spDef = aptitudeRange(main.spDefApt, sub.spDefApt), spd = aptitudeRange(main.spdApt, sub.spdApt)),
         growthMin = roundGrowth(growth),
         growthMax = roundGrowth(growth + 0.05),
-        skillMax = PASSIVE_SLOT_BASE + main.mergeCount + 1,
+        skillMax = getPassiveSkillSlotCount(main) + 1,
         willBeMutant = willBeMutant,
         mutantChance = if (willBeMutant) 100 else MERGE_MUTANT_CHANCE
     )

@@ -19,17 +19,6 @@ fun getPassiveSkillSlotCount(pet: Pet): Number {
  */
 private val PAGE_TIERS: UTSArray<String> = _uA("common", "rare", "epic")
 
-/**
- * 技能按名称查找，找不到再按 id（兼容旧数据）
- */
-private fun findPassiveDef(nameOrId: String): PassiveSkillDef? {
-    return getPassiveSkillByName(nameOrId) ?: getPassiveSkillById(nameOrId)
-}
-
-private fun findActiveDef(nameOrId: String): ActiveSkillDef? {
-    return getActiveSkillByName(nameOrId) ?: getActiveSkillById(nameOrId)
-}
-
 private fun mandatorySkillName(pet: Pet): String? {
     val petType = getPetTypeById(pet.typeId)
     return if (petType != null) getSkillNameById(petType.mandatorySkill) else null
@@ -54,13 +43,18 @@ fun getEffectivePassiveSkills(pet: Pet): UTSArray<EffectiveSkillInfo> {
 
 fun checkSkillConflict(pet: Pet, skillId: String): SkillConflictInfo? {
     val def = findPassiveDef(skillId) ?: return null
+    // 同族技能里与等级最高的一个比较
+    var existing: PassiveSkillDef? = null
     for (name in pet.passiveSkills) {
-        val existing = findPassiveDef(name)
-        if (existing != null && existing.baseId == def.baseId) {
-            return SkillConflictInfo(hasConflict = true, existingName = existing.name, existingLevel = existing.level, newLevel = def.level, isUpgrade = def.level > existing.level)
+        val owned = findPassiveDef(name)
+        if (owned != null && owned.baseId == def.baseId && (existing == null || owned.level > existing.level)) {
+            existing = owned
         }
     }
-    return null
+    if (existing == null) {
+        return null
+    }
+    return SkillConflictInfo(hasConflict = true, existingName = existing.name, existingLevel = existing.level, newLevel = def.level, isUpgrade = def.level > existing.level)
 }
 
 fun isPassiveSkillSlotFull(uid: String): Boolean {
@@ -78,13 +72,9 @@ fun hasActiveSkill(uid: String): Boolean {
  */
 fun randomSkill(quality: String, skillType: String, uid: String): AnySkillRef? {
     val pet = findPetByUid(uid) ?: return null
-    if (skillType == "active") {
-        val pool = ACTIVE_SKILLS.filter { it.name != pet.activeSkill }
-        return if (pool.isEmpty()) null else randomItem(pool).let { AnySkillRef(id = it.id, name = it.name, quality = it.quality) }
-    }
     val tier = PAGE_TIERS.indexOf(quality)
-    val pool = PASSIVE_SKILLS.filter { PAGE_TIERS.indexOf(it.quality) in 0..tier && !pet.passiveSkills.includes(it.name) }
-    return if (pool.isEmpty()) null else randomItem(pool).let { AnySkillRef(id = it.id, name = it.name, quality = it.quality) }
+    val pool = if (skillType == "active") ACTIVE_SKILLS.filter { it.name != pet.activeSkill }.map { AnySkillRef(id = it.id, name = it.name, quality = it.quality) } else PASSIVE_SKILLS.filter { PAGE_TIERS.indexOf(it.quality) in 0..tier && !pet.passiveSkills.includes(it.name) }.map { AnySkillRef(id = it.id, name = it.name, quality = it.quality) }
+    return if (pool.isEmpty()) null else randomItem(pool)
 }
 
 /**

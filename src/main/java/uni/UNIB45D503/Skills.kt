@@ -115,3 +115,14 @@ fun getActiveSkillById(id: String): ActiveSkillDef? {
 fun getSkillNameById(id: String): String {
     return getPassiveSkillById(id)?.name ?: getActiveSkillById(id)?.name ?: id
 }
+
+/**
+ * 技能按名称查找，找不到再按 id（兼容旧数据）
+ */
+fun findPassiveDef(nameOrId: String): PassiveSkillDef? {
+    return getPassiveSkillByName(nameOrId) ?: getPassiveSkillById(nameOrId)
+}
+
+fun findActiveDef(nameOrId: String): ActiveSkillDef? {
+    return getActiveSkillByName(nameOrId) ?: getActiveSkillById(nameOrId)
+}
