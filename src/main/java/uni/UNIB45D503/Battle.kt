@@ -20,12 +20,9 @@ fun getAreaStatus(area: Number): String {
 }
 
 /**
- * 当前区域：已解锁时为 gameState.currentArea，否则为最后一个解锁的区域
+ * 当前区域：最后一个解锁的区域
  */
 fun getCurrentArea(): Number {
-    if (getAreaStatus(gameState.currentArea) != "locked") {
-        return gameState.currentArea
-    }
     var area: Number = 1
     while (getAreaStatus(area + 1) != "locked") {
         area++

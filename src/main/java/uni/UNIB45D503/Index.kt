@@ -156,7 +156,8 @@ internal var handleUnitDeath: (ctx: DamageContext) -> DeathHandleResult = fun(ct
     if (numberEquals(unit.hibernateTicksRemaining, 0) && hasPassiveSkill(unit, "hibernate")) {
         unit.currentHp = 0
         unit.isHibernating = true
-        unit.hibernateTicksRemaining = getPassiveSkillValue(unit, "hibernate")
+        // 下一拍开始时先减一，所以多记一拍，正好睡满效果值的拍数
+        unit.hibernateTicksRemaining = getPassiveSkillValue(unit, "hibernate") + 1
         return DeathHandleResult(prevented = true, logSuffix = "，【" + getPassiveSkillBaseIdDisplayName("hibernate") + "】" + unit.name + " 进入休眠")
     }
     unit.currentHp = 0
@@ -317,11 +318,11 @@ private var hasAmbush: (unit: BattleUnit) -> Boolean = fun(unit: BattleUnit): Bo
 }
 
 private var tryCounter: (target: BattleUnit, attacker: BattleUnit) -> Boolean = fun(target: BattleUnit, attacker: BattleUnit): Boolean {
-    return attacker.isAlive && rollPassive(target, "counter", counterBonus(target))
+    return attacker.isAlive && !attacker.isHibernating && rollPassive(target, "counter", counterBonus(target))
 }
 
 private var trySpellCounter: (target: BattleUnit, attacker: BattleUnit) -> Boolean = fun(target: BattleUnit, attacker: BattleUnit): Boolean {
-    return attacker.isAlive && rollPassive(target, "spell_counter", counterBonus(target))
+    return attacker.isAlive && !attacker.isHibernating && rollPassive(target, "spell_counter", counterBonus(target))
 }
 
 /**
@@ -332,7 +333,7 @@ private fun counterBonus(unit: BattleUnit): Number {
 }
 
 private var tryReflect: (target: BattleUnit, attacker: BattleUnit) -> Boolean = fun(target: BattleUnit, attacker: BattleUnit): Boolean {
-    return attacker.isAlive && hasPassiveSkill(target, "reflect")
+    return attacker.isAlive && !attacker.isHibernating && hasPassiveSkill(target, "reflect")
 }
 
 private var isStealthed: (unit: BattleUnit) -> Boolean = fun(unit: BattleUnit): Boolean {
@@ -563,7 +564,7 @@ private fun strikeOnce(attacker: BattleUnit, target: BattleUnit, skillName: Stri
  */
 private fun strikeTimes(result: BattleActionResult, attacker: BattleUnit, target: BattleUnit, times: Number, repeatLabel: String, coefficient: Number, isMagic: Boolean, defRate: Number) {
     var i: Number = 0
-    while (i < times && target.isAlive && !target.isHibernating) {
+    while (i < times && target.isAlive && !target.isHibernating && attacker.isAlive && !attacker.isHibernating) {
         val hit = strikeOnce(attacker, target, result.skillName, coefficient, isMagic, defRate, false)
         result.damage = result.damage + hit.damage
         result.isCrit = result.isCrit || hit.isCrit
@@ -1058,9 +1059,6 @@ var applyBattleResult: (areaId: Number, floor: Number, result: BattleResult) -> 
     val progress = player.areas[areaId - 1]
     progress.maxFloor = Math.max(progress.maxFloor, localFloor)
     progress.stars[localFloor - 1] = Math.max(progress.stars[localFloor - 1], result.stars)
-    if (reward.isAreaClear && areaId < AREA_COUNT) {
-        gameState.currentArea = Math.max(gameState.currentArea, areaId + 1)
-    }
     if (reward.petTypeId > 0) {
         // 首通获得的宠物与兑换奖励的宠物一样生成：1 级，成长按品质随机
         grantPets(_uA(PetReward(typeId = reward.petTypeId, level = 1, growth = rollGrowth(getPetTypeById(reward.petTypeId)!!.quality), mergeCount = 0, skillCount = 1)))
@@ -1162,8 +1160,14 @@ private var EGG_DECREMENT: Map<String, () -> Unit> = _uM("common" to fun() {
     gameState.player.legendEggs--
 });
 
+/**
+ * 本次运行内的序号，保证同一毫秒生成的 uid 也不重复
+ */
+private var uidSeq: Number = 0
+
 private var generateUid__1: () -> String = fun(): String {
-    return "pet_" + Date.now().toString(10) + "_" + Math.floor(Math.random() * 1000000).toString(10)
+    uidSeq++
+    return "pet_" + Date.now().toString(10) + "_" + uidSeq.toString(10) + "_" + Math.floor(Math.random() * 1000000).toString(10)
 };
 
 private var rollQuality: (stage: String) -> String = fun(stage: String): String {
@@ -1440,9 +1444,9 @@ var AREA_NAMES: UTSArray<String> = _uA("新手草原", "幽暗森林", "迷雾�
     private set
 
 /**
- * 暂无区域背景图：没有配置的区域不显示背景
+ * 区域背景图，与区域按顺序对应
  */
-var AREA_BACKGROUNDS: UTSArray<String> = _uA()
+var AREA_BACKGROUNDS: UTSArray<String> = _uA("/static/game/area-1.jpg", "/static/game/area-2.jpg", "/static/game/area-3.jpg", "/static/game/area-4.jpg", "/static/game/area-5.jpg", "/static/game/area-6.jpg", "/static/game/area-7.jpg", "/static/game/area-8.jpg", "/static/game/area-9.jpg", "/static/game/area-10.jpg", "/static/game/area-11.jpg", "/static/game/area-12.jpg", "/static/game/area-13.jpg", "/static/game/area-14.jpg", "/static/game/area-15.jpg", "/static/game/area-16.jpg", "/static/game/area-17.jpg", "/static/game/area-18.jpg", "/static/game/area-19.jpg", "/static/game/area-20.jpg")
     private set
 
 /**
@@ -1505,7 +1509,7 @@ var getAreaBackground: (areaId: Number) -> String = fun(areaId: Number): String 
  */
 var getEnemyCount: (areaId: Number, floor: Number) -> Number = fun(areaId: Number, floor: Number): Number {
     // 第 1~4 层 1 个，每 4 层多 1 个，每 5 个区域再多 1 个，最多一整队
-    return Math.min(TEAM_SIZE, Math.floor((floor - 1) / 4) + Math.floor(areaId / 5) + 1)
+    return Math.min(TEAM_SIZE, Math.floor((floor - 1) / 4) + Math.floor((areaId - 1) / 5) + 1)
 }
     private set
 

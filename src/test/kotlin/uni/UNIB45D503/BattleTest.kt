@@ -103,7 +103,7 @@ class BattleTest {
         val sleeper = unit("hibernate_1")
         assertTrue(handleUnitDeath(DamageContext(attacker = sleeper, target = sleeper, damage = 200)).prevented)
         assertTrue(sleeper.isHibernating)
-        assertEquals(3, sleeper.hibernateTicksRemaining)
+        assertEquals(4, sleeper.hibernateTicksRemaining)
     }
 
     @Test
