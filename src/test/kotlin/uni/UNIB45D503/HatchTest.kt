@@ -66,6 +66,21 @@ class HatchTest {
     }
 
     @Test
+    fun aLegendaryPetsAnimatedIconMovesFrameByFrame() {
+        assertEquals(null, getAnimatedPetConfig(1))
+        val config = getAnimatedPetConfig(19)!!
+        val icon = io.dcloud.uniapp.vue.mountInstance(GenComponentsAnimatedPetIconClass, mapOf("spriteSrc" to config.spriteSrc, "frameWidth" to config.frameWidth, "frameHeight" to config.frameHeight, "totalFrames" to config.totalFrames, "duration" to config.duration), "")
+        icon.callHook("onMounted")
+        fun offset() = ((((icon.render!!() as io.dcloud.uniapp.vue.VNode).children as List<*>)[0] as io.dcloud.uniapp.vue.VNode).props!!["style"] as Map<*, *>)["transform"]
+        assertEquals("translateX(0px) translateY(0px)", offset())
+        io.dcloud.uts.Timers.advance(config.duration.toLong())
+        assertEquals("translateX(-28px) translateY(0px)", offset())
+        icon.callHook("onUnmounted")
+        io.dcloud.uts.Timers.advance(config.duration.toLong() * 3)
+        assertEquals("translateX(-28px) translateY(0px)", offset())
+    }
+
+    @Test
     fun statsGrowWithLevel() {
         val pet = Pet(uid = "p1", typeId = 1, name = "草团子", quality = "common", level = 1, exp = 0, hpApt = 90, atkApt = 80, defApt = 90, spAtkApt = 70, spDefApt = 80, spdApt = 60, hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = 1.05, personality = "勇猛", passiveSkills = _uA(), mergeCount = 0)
         val low = calcPetStats(pet)
