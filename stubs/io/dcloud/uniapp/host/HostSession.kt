@@ -75,7 +75,8 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
     private fun find(what: String, handler: String): Element? {
         val n = what.toIntOrNull()
         if (n != null) return elements.getOrNull(n - 1)?.takeIf { it.node.props?.get(handler) != null }
-        return elements.firstOrNull { it.node.props?.get(handler) != null && what.isNotEmpty() && it.text.contains(what) }
+        val candidates = elements.filter { it.node.props?.get(handler) != null && what.isNotEmpty() }
+        return candidates.firstOrNull { it.text == what } ?: candidates.firstOrNull { it.text.contains(what) }
     }
 
     private fun tap(what: String): Unit? {
