@@ -1276,7 +1276,7 @@ var checkUnlockCondition: (conditionType: String, conditionValue: Any) -> Boolea
     return when (conditionType) {
         "none" -> true
         "level" -> player.level >= (conditionValue as Number)
-        "area" -> getAchievementProgress("explore_all") >= (conditionValue as Number)
+        "area" -> getClearedAreas() >= (conditionValue as Number)
         "pets" -> player.pets.length >= (conditionValue as Number)
         else -> false
     }

@@ -137,12 +137,8 @@ fun getAchievementProgress(id: String): Number {
     val player = gameState.player
     var floors: Number = 0
     var stars: Number = 0
-    var clearedAreas: Number = 0
     for (area in player.areas) {
         floors += area.maxFloor
-        if (area.maxFloor >= FLOORS_PER_AREA) {
-            clearedAreas++
-        }
         for (s in area.stars) {
             stars += s
         }
@@ -167,7 +163,7 @@ fun getAchievementProgress(id: String): Number {
         "collect_epic" -> countPetsAtLeast(_uA("epic", "legendary"))
         "battle_first", "battle_floors" -> floors
         "battle_stars", "explore_stars" -> stars
-        "battle_boss", "explore_area3", "explore_area10", "explore_all" -> clearedAreas
+        "battle_boss", "explore_area3", "explore_area10", "explore_all" -> getClearedAreas()
         "grow_level10", "grow_level30" -> maxLevel
         "grow_merge" -> merged
         "grow_team" -> teamCount
