@@ -3,6 +3,7 @@ package uni.UNIB45D503
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uts.JSON
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
@@ -93,13 +94,13 @@ fun createDefaultSettings(): Settings {
 /**
  * 全局游戏状态：页面直接读写其字段，重置时只替换字段，不替换对象
  */
-val gameState = GameStateType(player = createDefaultPlayer(), currentArea = 1, activeTab = 0, battleLog = _uA())
+val gameState = reactive(GameStateType(player = createDefaultPlayer(), currentArea = 1, activeTab = 0, battleLog = _uA()))
 
-val settingsState = createDefaultSettings()
+val settingsState = reactive(createDefaultSettings())
 
-val achievementState = AchievementData(achievements = _uA(), totalPoints = 0)
+val achievementState = reactive(AchievementData(achievements = _uA(), totalPoints = 0))
 
-val redeemState = RedeemState(redeemedCodes = _uA(), uid = null)
+val redeemState = reactive(RedeemState(redeemedCodes = _uA(), uid = null))
 
 val state = PrivacyState(agreeToPrivacy = getStorageSync(PRIVACY_STORAGE_KEY) as Boolean?)
 

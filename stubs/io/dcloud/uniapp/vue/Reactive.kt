@@ -1,10 +1,10 @@
 // Stand-in for the uni-app x runtime (reactivity). The console host renders the whole page again
-// after every command, so reads and writes go straight to the raw objects, and `watch` sources
-// are compared with their last value after each command.
+// after every command, so nothing is tracked: a reactive wrapper reads and writes its raw object,
+// and `watch` sources are compared with their last value after each command.
 package io.dcloud.uniapp.vue
 
 open class UTSReactiveObject {
-    /** Plain objects are used as they are; the wrappers exist for the phone runtime's proxies. */
+    /** A type without a wrapper of its own is used as it is. */
     open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
 
     fun __v_canSet(key: String): Boolean = (this as? IUTSReactive<*>)?.__v_isReadonly != true
@@ -41,6 +41,10 @@ interface IUTSReactive<T> {
         fun toLogV2Simple(reactive: IUTSReactive<*>): Any? = reactive.__v_raw
     }
 }
+
+/** Shared state made reactive: the object's own wrapper, whose reads and writes reach the object. */
+@Suppress("UNCHECKED_CAST")
+fun <T : UTSReactiveObject> reactive(target: T): T = target.__v_create(false, false, false) as T
 
 fun <V, R> _tRG(raw: R, key: String, value: V, isReadonly: Boolean, isShallow: Boolean): V = value
 
