@@ -34,11 +34,6 @@ object Timers {
         }
         elapsed = target
     }
-
-    /** Drops every timer (a new app start). */
-    fun clear() {
-        timers.clear()
-    }
 }
 
 fun <T> setInterval(handler: () -> T, ms: Number): Number = Timers.add(handler, ms, true)
@@ -46,5 +41,3 @@ fun <T> setInterval(handler: () -> T, ms: Number): Number = Timers.add(handler, 
 fun <T> setTimeout(handler: () -> T, ms: Number): Number = Timers.add(handler, ms, false)
 
 fun clearInterval(id: Number) = Timers.remove(id)
-
-fun clearTimeout(id: Number) = Timers.remove(id)

@@ -131,8 +131,7 @@ fun _display(value: Any?): String {
     return if (text.contains('E')) java.math.BigDecimal(text).toPlainString() else text
 }
 
-fun Number.toString(radix: Number): String =
-    if (radix.toInt() == 10) _display(this) else this.toLong().toString(radix.toInt())
+fun Number.toString(radix: Number): String = _display(this)
 
 fun Number.toFixed(digits: Number): String =
     java.math.BigDecimal(this.toDouble()).setScale(digits.toInt(), java.math.RoundingMode.HALF_UP).toPlainString()

@@ -46,17 +46,49 @@ fun getClearedAreas(): Number {
 }
 
 /**
- * 战斗数值
+ * 回合上限：超过判负
  */
-const val ROUND_LIMIT = 30 // 超过回合上限判负
-const val ACTIVE_SKILL_CHANCE = 0.3 // 每次行动使用主动技能的几率
-const val STAT_BUFF_RATE = 0.2 // 增益/减益：属性 ±20%
-const val DOT_RATE = 0.03 // 中毒、内伤：每层每次行动扣最大生命 3%
-const val FRAGILE_RATE = 0.1 // 脆弱：每层受到伤害 +10%
-const val LOW_HP_RATE = 0.3 // 致命：目标生命低于 30%
-const val WAKE_HP_RATE = 0.3 // 休眠醒来时的生命比例
-const val EXP_PER_LEVEL = 50 // 升级所需经验 = 等级 × 50
-const val EXP_BOOST_RATE = 1.5 // 经验加成期间 ×1.5
+val ROUND_LIMIT: Number = 30
+
+/**
+ * 每次行动使用主动技能的几率
+ */
+val ACTIVE_SKILL_CHANCE: Number = 0.3
+
+/**
+ * 增益/减益：属性 ±20%
+ */
+val STAT_BUFF_RATE: Number = 0.2
+
+/**
+ * 中毒、内伤：每层每次行动扣最大生命 3%
+ */
+val DOT_RATE: Number = 0.03
+
+/**
+ * 脆弱：每层受到伤害 +10%
+ */
+val FRAGILE_RATE: Number = 0.1
+
+/**
+ * 致命：目标生命低于 30%
+ */
+val LOW_HP_RATE: Number = 0.3
+
+/**
+ * 休眠醒来时的生命比例
+ */
+val WAKE_HP_RATE: Number = 0.3
+
+/**
+ * 升级所需经验 = 等级 × 50
+ */
+val EXP_PER_LEVEL: Number = 50
+
+/**
+ * 经验加成期间 ×1.5
+ */
+val EXP_BOOST_RATE: Number = 1.5
 
 /**
  * 生命损失比例（0~1）

@@ -51,10 +51,6 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 // Battle scene page: reactive state, the popup ticker, display helpers and lifecycle hooks.
-// Battle scene page: reports the page lifecycle to the stat instance and runs the battle loop,
-// the damage popups and the result countdown.
-// Battle scene page: its companion object holds the page's shared component settings
-// and builds the battle scene style table.
 /**
  * These suppressions only silence warnings about casts and unused names. Removing them changes no
  * behavior.
@@ -676,7 +672,7 @@ open class GenPagesGameBattleBattleScene : Page {
                                 _cE("scroll-view", _uM("scroll-y" to true, "class" to "bs-unit-scroll"), _uA(
                                     _cE(Fragment, null, RenderHelpers.renderList(unref(enemyUnits), fun(unit, index, index2, _cached): Any {
                                         // Enemy cards get the same callbacks as allies. Any
-                                        // side-specific look lives in renderEnemyUnit.
+                                        // side-specific look lives in buildEnemyUnitCard.
                                         return buildEnemyUnitCard(unitTitle, unitLevel, unitClass, onUnitTap, translateName, unit, index, index2, _cached);
                                     }
                                     ), 128)
@@ -876,7 +872,7 @@ open class GenPagesGameBattleBattleScene : Page {
                                 _cE("view", _uM("key" to 0, "class" to "bs-detail-section"), _uA(
                                     _cE("text", _uM("class" to "bs-detail-section-title"), "主动技能"),
                                     _cE("view", _uM("class" to "bs-skill-item bs-skill-clickable", "role" to "button", "tabindex" to "0", "onClick" to fun(){
-                                        // The active skill goes through onSkillClick, which is given
+                                        // The active skill goes through onActiveSkill, which is given
                                         // the selectedUnit ref. Passive skills below call
                                         // onSkillSelect directly with the type "passive".
                                         onActiveSkill(onSkillSelect, selectedUnit);

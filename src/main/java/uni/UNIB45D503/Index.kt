@@ -20,7 +20,6 @@ import io.dcloud.uts.div
 import io.dcloud.uts.inc
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
-import io.dcloud.uts.*
 
 /**
  * 获取被动技能基础 ID 的显示名称

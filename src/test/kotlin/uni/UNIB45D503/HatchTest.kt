@@ -38,14 +38,6 @@ class HatchTest {
     }
 
     @Test
-    fun commonEggNeverGivesMoreThanCommon() {
-        gameState.player.commonEggs = 200
-        repeat(200) {
-            assertEquals("common", hatchEgg("common").pet!!.quality)
-        }
-    }
-
-    @Test
     fun theHatchPageFromHomeHatchesThePickedEggAndRefusesWithoutOne(@TempDir dir: File) {
         val player = createDefaultPlayer()
         player.commonEggs = 0

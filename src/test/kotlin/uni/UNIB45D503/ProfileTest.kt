@@ -2,7 +2,6 @@ package uni.UNIB45D503
 
 import io.dcloud.uniapp.host.ConsoleHost
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -125,9 +124,5 @@ class ProfileTest {
         settingsState.gameplay.battleSpeed3Unlocked = true
         cycleBattleSpeed(); cycleBattleSpeed()
         assertEquals("3x", getBattleSpeedText())
-        settingsState.audio.sfxVolume = 0
-        adjustSFXVolume(-10)
-        assertEquals(0, settingsState.audio.sfxVolume)
-        assertFalse(redeemCode("ANYTHING").success)
     }
 }

@@ -28,8 +28,7 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
     init {
         guard {
             Runtime.storage = Storage(File(storageDir))
-            val start = System.getProperty("uni.app.main") ?: "uni.UNIB45D503.IndexKt"
-            Class.forName(start, true, HostSession::class.java.classLoader).getMethod("main").invoke(null)
+            Class.forName("uni.UNIB45D503.IndexKt", true, HostSession::class.java.classLoader).getMethod("main").invoke(null)
             Runtime.launch()
         }
     }
@@ -224,7 +223,7 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
                     ownText(node.children, parts)
                     val text = parts.joinToString(" ")
                     elements.add(Element(node, text))
-                    val label = if (node.type == "input" || node.type == "textarea") {
+                    val label = if (node.type == "input") {
                         "${node.type} \"${_display(node.props?.get("modelValue") ?: node.props?.get("value") ?: "")}\" (${node.props?.get("placeholder") ?: ""})"
                     } else {
                         text.ifEmpty { node.props?.get("aria-label")?.toString() ?: "<${node.props?.get("role") ?: node.type}>" } + when (node.props?.get("aria-checked")) {
