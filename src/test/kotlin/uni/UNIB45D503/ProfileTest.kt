@@ -46,6 +46,16 @@ class ProfileTest {
     }
 
     @Test
+    fun theCompletedCountMatchesTheCardsOnTheFirstScreen() {
+        val player = createDefaultPlayer()
+        for (i in 0 until 9) player.pets.push(testPet("p$i", 1))
+        val host = profile(player)
+        assertTrue(host.send("show").contains("1/16 已完成\n"))
+        val screen = host.run("tab 1", "tap 孵化怪物蛋", "tap 普通怪物蛋", "tap 孵化 (1)", "back", "tab 5")
+        assertTrue(screen.contains("2/16 已完成\n") && screen.contains("小有收藏\n拥有 10 只宠物\n10/10"), screen)
+    }
+
+    @Test
     fun settingsChangeStayInRangeAndPersist() {
         val host = profile()
         host.send("tap 1x")

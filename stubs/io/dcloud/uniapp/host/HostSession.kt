@@ -112,8 +112,12 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
         return Unit
     }
 
-    /** Runs navigation, renders, fires hooks and changed watchers until nothing more happens. */
+    /**
+     * Runs navigation, renders, fires hooks and changed watchers until nothing more happens. A render
+     * that changes what the page shows (a computed value that changes state) renders it again.
+     */
     private fun settle(): String {
+        var shown: String? = null
         for (round in 0 until 20) {
             guard {
                 while (Runtime.pending.isNotEmpty() && !Runtime.exited) {
@@ -133,7 +137,9 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
             }
             var changed = false
             guard { changed = checkWatchers() }
-            if (!changed && Runtime.pending.isEmpty() && mounted.isEmpty()) break
+            val printed = ArrayList<String>().also { print(tree, "", it) }.toString()
+            if (!changed && Runtime.pending.isEmpty() && mounted.isEmpty() && printed == shown) break
+            shown = printed
         }
         return screen()
     }
