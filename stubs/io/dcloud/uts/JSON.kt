@@ -22,7 +22,7 @@ object JSON {
             val delegate = gson.getDelegateAdapter(this, type)
             return object : TypeAdapter<T>() {
                 override fun write(out: JsonWriter, value: T?) {
-                    val raw = (value as IUTSReactive<*>?)?.__v_raw
+                    val raw = (value as IUTSReactive<*>?)?.toJSON()
                     if (raw == null) out.nullValue() else gson.toJson(raw, raw.javaClass, out)
                 }
 
