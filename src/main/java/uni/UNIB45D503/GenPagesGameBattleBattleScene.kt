@@ -241,6 +241,8 @@ open class GenPagesGameBattleBattleScene : Page {
             val autoTimer = kotlin.jvm.internal.Ref.ObjectRef<Number?>()
             // ---- Computed properties ----
             val areaBackground = computed<String>(fun(): String {
+                @Suppress("UNUSED_VARIABLE")
+                val title = areaTitle.value // reactive dependency: set each time areaIndex changes
                 return getAreaBackground(areaIndex)
             })
             val speedLabel = computed<String>(fun(): String {
@@ -533,11 +535,12 @@ open class GenPagesGameBattleBattleScene : Page {
                 areaTitle.value = "${areaCfg?.name ?: ("区域" + areaIndex.toString(10))} - 第${floorIndex.toString(10)}层"
                 startFirstBattle()
             })
-            // Leaving the page stops the retry countdown and the battle loop, and tears down the
-            // battle state.
+            // Leaving the page stops the retry countdown, the battle loop and the popup ticker, and
+            // tears down the battle state.
             onUnload(fun() {
                 clearRetryCountdown()
                 clearAutoTimer()
+                stopTicker()
                 clearBattle()
             })
             return fun(): Any? {

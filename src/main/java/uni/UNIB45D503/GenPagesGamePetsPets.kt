@@ -502,6 +502,8 @@ open class GenPagesGamePetsPets: Page {
                 // turns showForget back on.
                 skillDetailIndex.value = -1
                 showForget.value = false
+                isEffective.value = true
+                higherLevelSkill.value = null
                 val passiveDef = getPassiveSkillByName(skillName) ?: getPassiveSkillById(skillName)
                 val activeDef = getActiveSkillByName(skillName) ?: getActiveSkillById(skillName)
                 if (passiveDef != null) {
