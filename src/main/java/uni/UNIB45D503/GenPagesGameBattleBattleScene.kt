@@ -94,7 +94,7 @@ open class GenPagesGameBattleBattleScene : Page {
             val battlePhase = ref("ready") // ready, fighting, victory, defeat
             val battleResult = ref<BattleResult?>(null)
             val battleLog = ref<UTSArray<BattleActionResult>>(_uA())
-            val turnCounter = ref<Number>(0)
+            val logScrollTop = ref<Number>(0)
             // This is a snapshot of the setting. cycleSpeed and startFirstBattle refresh it.
             val battleSpeed = ref<Number>(settingsState.gameplay.battleSpeed)
             val areaTitle = ref("")
@@ -148,7 +148,7 @@ open class GenPagesGameBattleBattleScene : Page {
                     if (!numberEquals(active.length, damagePopups.value.length)) {
                         damagePopups.value = active
                     }
-                }, 40) as Number
+                }, 40)
             }
             val stopTicker = fun() {
                 if (battleTickTimer != null) {
@@ -169,8 +169,8 @@ open class GenPagesGameBattleBattleScene : Page {
             val detailSkillType = ref<String>("passive")
             val detailPassiveCondition = ref("")
             val detailPassiveEffect = ref("")
-            val detailIsSelected = ref(false)
-            val pendingAction = ref<BattleStatistics?>(null)
+            val showStats = ref(false)
+            val battleStats = ref<BattleStatistics?>(null)
             val getStatusLabel = fun(type: String): String {
                 val label = Map<String, String>(_uA(
                     _uA("poison", "毒"),
@@ -253,7 +253,7 @@ open class GenPagesGameBattleBattleScene : Page {
             })
             val allyUnits = computed<UTSArray<BattleUnit>>(fun(): UTSArray<BattleUnit> {
                 @Suppress("UNUSED_VARIABLE")
-                val version = battleVersion.value as Number // reactive dependency
+                val version = battleVersion.value // reactive dependency
                 val state = getBattleState()
                 if (state == null) return _uA<BattleUnit>()
                 val result = _uA<BattleUnit>()
@@ -268,7 +268,7 @@ open class GenPagesGameBattleBattleScene : Page {
             })
             val enemyUnits = computed<UTSArray<BattleUnit>>(fun(): UTSArray<BattleUnit> {
                 @Suppress("UNUSED_VARIABLE")
-                val version = battleVersion.value as Number // reactive dependency
+                val version = battleVersion.value // reactive dependency
                 val state = getBattleState()
                 if (state == null) return _uA<BattleUnit>()
                 val result = _uA<BattleUnit>()
@@ -305,8 +305,8 @@ open class GenPagesGameBattleBattleScene : Page {
                 if (pct > 30) return "#ff9800"
                 return "#f44336"
             }
-            val getQualityColor2 = fun(unit: BattleUnit): String {
-                return getQualityColor(unit.quality as String)
+            val getUnitQualityColor = fun(unit: BattleUnit): String {
+                return getQualityColor(unit.quality)
             }
             // A count of zero or less gives an empty string. A fractional n rounds up, so 2.5
             // gives three stars.
@@ -364,7 +364,7 @@ open class GenPagesGameBattleBattleScene : Page {
                     detailSkillType.value = "passive"
                     detailSkillName.value = passiveEffect.name
                     detailPassiveCondition.value = passiveEffect.trigger
-                    detailPassiveEffect.value = (passiveEffect.effect as String).replace("{0}", "" + passiveEffect.value.toString(10))
+                    detailPassiveEffect.value = passiveEffect.effect.replace("{0}", "" + passiveEffect.value.toString(10))
                 } else if (activeEffect != null) {
                     detailSkillType.value = "active"
                     detailSkillName.value = activeEffect.name
@@ -395,12 +395,12 @@ open class GenPagesGameBattleBattleScene : Page {
             // Filled once the battle end handler exists
             val battleEndHandler = kotlin.jvm.internal.Ref.ObjectRef<((BattleResult) -> Unit)?>()
             val startBattleLoop = fun() {
-                runBattleLoop(clearAutoTimer, battleSpeed, autoTimer, battleLog, turnCounter, onActionResult, noop, battleEndHandler)
+                runBattleLoop(clearAutoTimer, battleSpeed, autoTimer, battleLog, logScrollTop, onActionResult, noop, battleEndHandler)
             }
             val startFighting = fun() {
                 battlePhase.value = "fighting"
                 battleLog.value = _uA()
-                turnCounter.value = 0
+                logScrollTop.value = 0
                 // Popups left over from the last fight are dropped so they don't show on the new
                 // units.
                 damagePopups.value = _uA()
@@ -417,7 +417,7 @@ open class GenPagesGameBattleBattleScene : Page {
                 battlePhase.value = "ready"
                 battleResult.value = null
                 battleLog.value = _uA()
-                turnCounter.value = 0
+                logScrollTop.value = 0
                 startBattle(areaIndex, floorIndex)
                 startFighting()
             }
@@ -431,7 +431,7 @@ open class GenPagesGameBattleBattleScene : Page {
                 if (result.victory) {
                     applyBattleResult(areaIndex, floorIndex, result)
                 }
-                pendingAction.value = calcBattleStatistics(result)
+                battleStats.value = calcBattleStatistics(result)
                 battleResult.value = result
                 if (result.victory) {
                     battlePhase.value = "victory"
@@ -460,7 +460,7 @@ open class GenPagesGameBattleBattleScene : Page {
                 battlePhase.value = "ready"
                 battleResult.value = null
                 battleLog.value = _uA()
-                turnCounter.value = 0
+                logScrollTop.value = 0
                 startBattle(areaIndex, floorIndex)
                 // A manual retry only prepares the floor unless auto battle is on. Otherwise the
                 // player starts it.
@@ -479,7 +479,7 @@ open class GenPagesGameBattleBattleScene : Page {
                 // Advance to next floor, or to the first floor of the next area
                 if (((floorIndex - 1) % FLOORS_PER_AREA + 1) < FLOORS_PER_AREA) {
                     floorIndex++
-                } else if (areaIndex < 20) {
+                } else if (areaIndex < AREA_COUNT) {
                     areaIndex++
                     floorIndex = (areaIndex - 1) * FLOORS_PER_AREA + 1
                 }
@@ -488,7 +488,7 @@ open class GenPagesGameBattleBattleScene : Page {
                 battlePhase.value = "ready"
                 battleResult.value = null
                 battleLog.value = _uA()
-                turnCounter.value = 0
+                logScrollTop.value = 0
                 clearBattle()
                 startBattle(areaIndex, floorIndex)
                 if (settingsState.gameplay.autoBattle) {
@@ -505,7 +505,7 @@ open class GenPagesGameBattleBattleScene : Page {
                         battlePhase.value = "ready"
                         battleResult.value = null
                         battleLog.value = _uA()
-                        turnCounter.value = 0
+                        logScrollTop.value = 0
                         battleSpeed.value = settingsState.gameplay.battleSpeed
                         startBattle(areaIndex, floorIndex)
                         if (settingsState.gameplay.autoBattle) {
@@ -544,7 +544,7 @@ open class GenPagesGameBattleBattleScene : Page {
                 clearBattle()
             })
             return fun(): Any? {
-                return setupScene(windowHeight, areaBackground, quitBattle, areaTitle, battlePhase, allyUnits, enemyUnits, toggleAutoBattle, cycleSpeed, speedLabel, startFighting, toggleDamageNumbers, turnCounter, battleLog, detailVisible, detailUnit, clearUnit, skillDetailVisible, detailSkillName, detailSkillType, detailPassiveCondition, detailPassiveEffect, isVictory, battleResult, starsFor, expBoostActive, retryBattle, retryCountdown, canAdvance, advanceFloor, detailIsSelected, pendingAction, getQualityColor2, getHpPercent, getHpColor, selectUnit, getStatusLabel, getPopupsForUid, getPopupStyle, getLogClass, selectSkill, formatSkillSummary)
+                return setupScene(windowHeight, areaBackground, quitBattle, areaTitle, battlePhase, allyUnits, enemyUnits, toggleAutoBattle, cycleSpeed, speedLabel, startFighting, toggleDamageNumbers, logScrollTop, battleLog, detailVisible, detailUnit, clearUnit, skillDetailVisible, detailSkillName, detailSkillType, detailPassiveCondition, detailPassiveEffect, isVictory, battleResult, starsFor, expBoostActive, retryBattle, retryCountdown, canAdvance, advanceFloor, showStats, battleStats, getUnitQualityColor, getHpPercent, getHpColor, selectUnit, getStatusLabel, getPopupsForUid, getPopupStyle, getLogClass, selectSkill, formatSkillSummary)
             }
         }
 
@@ -587,7 +587,7 @@ open class GenPagesGameBattleBattleScene : Page {
             damagePopups.value = damagePopups.value.slice()
         }
 
-        private fun runBattleLoop(stopBattle: () -> Unit, battleSpeed: Ref<Number>, battleTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, battleLog: Ref<UTSArray<BattleActionResult>>, battleProgress: Ref<Number>, showDamagePopups: (BattleActionResult) -> Unit, checkBattleStatus: () -> Unit, onBattleFinished: kotlin.jvm.internal.Ref.ObjectRef<((BattleResult) -> Unit)?>) {
+        private fun runBattleLoop(stopBattle: () -> Unit, battleSpeed: Ref<Number>, battleTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, battleLog: Ref<UTSArray<BattleActionResult>>, logScrollTop: Ref<Number>, showDamagePopups: (BattleActionResult) -> Unit, checkBattleStatus: () -> Unit, onBattleFinished: kotlin.jvm.internal.Ref.ObjectRef<((BattleResult) -> Unit)?>) {
             stopBattle()
             var tickInterval: Number = 0
             // Speed 3 ticks every 100 ms and speed 2 every 300 ms. Any other speed ticks every
@@ -608,7 +608,7 @@ open class GenPagesGameBattleBattleScene : Page {
                 if (result != null) {
                     battleLog.value.push(result)
                     // Progress is 30 per logged action, e.g. 3 actions give 90.
-                    battleProgress.value = battleLog.value.length * 30
+                    logScrollTop.value = battleLog.value.length * 30
                     showDamagePopups(result)
                     checkBattleStatus()
                 }
@@ -626,7 +626,7 @@ open class GenPagesGameBattleBattleScene : Page {
 
         // Builds the render tree for the battle scene: background, top bar, the ready and fighting panels,
         // unit details, skill details, the result overlay and the statistics overlay.
-        private fun setupScene(sceneHeight: Ref<Number>, backgroundSrc: ComputedRef<String?>, onBackClick: () -> Unit, title: Ref<String>, phase: Ref<String>, allyUnits: ComputedRef<UTSArray<BattleUnit>?>, enemyUnits: ComputedRef<UTSArray<BattleUnit>?>, onAutoBattleToggle: () -> Unit, onSpeedClick: () -> Unit, speedLabel: ComputedRef<String?>, onStartBattle: () -> Unit, onDamageToggle: () -> Unit, logScrollTop: Ref<Number>, battleLog: Ref<UTSArray<BattleActionResult>>, showDetail: Ref<Boolean>, selectedUnit: Ref<BattleUnit?>, onCloseDetail: () -> Unit, showSkillDetail: Ref<Boolean>, skillName: Ref<String>, skillType: Ref<String>, skillDesc: Ref<String>, skillEffect: Ref<String>, isVictory: ComputedRef<Boolean>, battleResult: Ref<BattleResult?>, formatStars: (stars: Number) -> String, expBoostActive: ComputedRef<Boolean>, onRetry: () -> Unit, retryCount: Ref<Number>, canContinue: ComputedRef<Boolean>, onNextFloor: () -> Unit, showStats: Ref<Boolean>, battleStats: Ref<BattleStatistics?>, unitTitle: (unit: BattleUnit) -> String, unitLevel: (unit: BattleUnit) -> Number, unitClass: (unit: BattleUnit) -> String, onUnitTap: (unit: BattleUnit) -> Unit, translateName: (englishName: String) -> String, unitDamageList: (unitName: String) -> UTSArray<DamagePopup>, damageText: (popup: DamagePopup) -> String, actionText: (action: BattleActionResult) -> String, onSkillSelect: (skillName: String, skillType: String) -> Unit, statSkillText: (stats: PetBattleStats) -> String): Any {
+        private fun setupScene(sceneHeight: Ref<Number>, backgroundSrc: ComputedRef<String?>, onBackClick: () -> Unit, title: Ref<String>, phase: Ref<String>, allyUnits: ComputedRef<UTSArray<BattleUnit>?>, enemyUnits: ComputedRef<UTSArray<BattleUnit>?>, onAutoBattleToggle: () -> Unit, onSpeedClick: () -> Unit, speedLabel: ComputedRef<String?>, onStartBattle: () -> Unit, onDamageToggle: () -> Unit, logScrollTop: Ref<Number>, battleLog: Ref<UTSArray<BattleActionResult>>, showDetail: Ref<Boolean>, selectedUnit: Ref<BattleUnit?>, onCloseDetail: () -> Unit, showSkillDetail: Ref<Boolean>, skillName: Ref<String>, skillType: Ref<String>, skillDesc: Ref<String>, skillEffect: Ref<String>, isVictory: ComputedRef<Boolean>, battleResult: Ref<BattleResult?>, formatStars: (stars: Number) -> String, expBoostActive: ComputedRef<Boolean>, onRetry: () -> Unit, retryCount: Ref<Number>, canContinue: ComputedRef<Boolean>, onNextFloor: () -> Unit, showStats: Ref<Boolean>, battleStats: Ref<BattleStatistics?>, getUnitQualityColor: (unit: BattleUnit) -> String, getHpPercent: (unit: BattleUnit) -> Number, getHpColor: (unit: BattleUnit) -> String, onUnitTap: (unit: BattleUnit) -> Unit, getStatusLabel: (type: String) -> String, getPopupsForUid: (uid: String) -> UTSArray<DamagePopup>, getPopupStyle: (pu: DamagePopup) -> String, getLogClass: (result: BattleActionResult) -> String, onSkillSelect: (skillName: String, skillType: String) -> Unit, statSkillText: (stats: PetBattleStats) -> String): Any {
             // The root height comes from sceneHeight in pixels, so the scene fills whatever height the
             // caller works out. This is the only style binding here, which is why the root carries
             // patch flag 4 (STYLE) and nothing else.
@@ -661,11 +661,10 @@ open class GenPagesGameBattleBattleScene : Page {
                             _cE("view", _uM("class" to "bs-ally-side"), _uA(
                                 _cE("text", _uM("class" to "bs-side-title"), "我方"),
                                 _cE("scroll-view", _uM("scroll-y" to true, "class" to "bs-unit-scroll"), _uA(
-                                    _cE(Fragment, null, RenderHelpers.renderList(unref(allyUnits), fun(unit, index, index2, _cached): Any {
-                                        // In the ready phase units show only title, level and class,
-                                        // with no damage popups. The fighting phase switches to the
-                                        // Detail renderers.
-                                        return buildUnitCard(unitTitle, unitLevel, unitClass, onUnitTap, translateName, unit, index, index2, _cached);
+                                    _cE(Fragment, null, RenderHelpers.renderList(unref(allyUnits), fun(unit, index, __index, _cached): Any {
+                                        // In the ready phase the cards show no damage popups. The
+                                        // fighting phase switches to setupUnitCard and renderUnitCard.
+                                        return buildUnitCard(getUnitQualityColor, getHpPercent, getHpColor, onUnitTap, getStatusLabel, unit, index, __index, _cached);
                                     }
                                     ), 128)
                                 ))
@@ -673,10 +672,10 @@ open class GenPagesGameBattleBattleScene : Page {
                             _cE("view", _uM("class" to "bs-enemy-side"), _uA(
                                 _cE("text", _uM("class" to "bs-side-title"), "敌方"),
                                 _cE("scroll-view", _uM("scroll-y" to true, "class" to "bs-unit-scroll"), _uA(
-                                    _cE(Fragment, null, RenderHelpers.renderList(unref(enemyUnits), fun(unit, index, index2, _cached): Any {
+                                    _cE(Fragment, null, RenderHelpers.renderList(unref(enemyUnits), fun(unit, index, __index, _cached): Any {
                                         // Enemy cards get the same callbacks as allies. Any
                                         // side-specific look lives in buildEnemyUnitCard.
-                                        return buildEnemyUnitCard(unitTitle, unitLevel, unitClass, onUnitTap, translateName, unit, index, index2, _cached);
+                                        return buildEnemyUnitCard(getUnitQualityColor, getHpPercent, getHpColor, onUnitTap, getStatusLabel, unit, index, __index, _cached);
                                     }
                                     ), 128)
                                 ))
@@ -730,10 +729,10 @@ open class GenPagesGameBattleBattleScene : Page {
                             _cE("view", _uM("class" to "bs-ally-side"), _uA(
                                 _cE("text", _uM("class" to "bs-side-title"), "我方"),
                                 _cE("scroll-view", _uM("scroll-y" to true, "class" to "bs-unit-scroll"), _uA(
-                                    _cE(Fragment, null, RenderHelpers.renderList(unref(allyUnits), fun(unit, index, index2, _cached): Any {
-                                        // The Detail renderer also gets unitDamageList and damageText,
-                                        // which it needs to show the popups for each unit by name.
-                                        return setupUnitCard(unitDamageList, unitTitle, unitLevel, unitClass, onUnitTap, damageText, translateName, unit, index, index2, _cached);
+                                    _cE(Fragment, null, RenderHelpers.renderList(unref(allyUnits), fun(unit, index, __index, _cached): Any {
+                                        // The fighting card also gets getPopupsForUid and getPopupStyle,
+                                        // which it needs to show the popups for each unit by uid.
+                                        return setupUnitCard(getPopupsForUid, getUnitQualityColor, getHpPercent, getHpColor, onUnitTap, getPopupStyle, getStatusLabel, unit, index, __index, _cached);
                                     }
                                     ), 128)
                                 ))
@@ -741,10 +740,10 @@ open class GenPagesGameBattleBattleScene : Page {
                             _cE("view", _uM("class" to "bs-enemy-side"), _uA(
                                 _cE("text", _uM("class" to "bs-side-title"), "敌方"),
                                 _cE("scroll-view", _uM("scroll-y" to true, "class" to "bs-unit-scroll"), _uA(
-                                    _cE(Fragment, null, RenderHelpers.renderList(unref(enemyUnits), fun(unit, index, index2, _cached): Any {
+                                    _cE(Fragment, null, RenderHelpers.renderList(unref(enemyUnits), fun(unit, index, __index, _cached): Any {
                                         // Mirrors the ally call so both sides show damage popups the
                                         // same way.
-                                        return renderUnitCard(unitDamageList, unitTitle, unitLevel, unitClass, onUnitTap, damageText, translateName, unit, index, index2, _cached);
+                                        return renderUnitCard(getPopupsForUid, getUnitQualityColor, getHpPercent, getHpColor, onUnitTap, getPopupStyle, getStatusLabel, unit, index, __index, _cached);
                                     }
                                     ), 128)
                                 ))
@@ -801,8 +800,8 @@ open class GenPagesGameBattleBattleScene : Page {
                                 ))
                             )),
                             _cE("scroll-view", _uM("scroll-y" to true, "class" to "bs-log-scroll", "scroll-top" to unref(logScrollTop)), _uA(
-                                _cE(Fragment, null, RenderHelpers.renderList(unref(battleLog), fun(item, idx, index2, _cached): Any {
-                                    // Log rows are keyed by their position in battleLog. actionText
+                                _cE(Fragment, null, RenderHelpers.renderList(unref(battleLog), fun(item, idx, __index, _cached): Any {
+                                    // Log rows are keyed by their position in battleLog. getLogClass
                                     // adds a per-action class next to "bs-log-text", which is why the
                                     // text node carries flags 3 (TEXT and CLASS). The scroll-view's
                                     // scroll-top is bound to logScrollTop and listed as a dynamic
@@ -810,7 +809,7 @@ open class GenPagesGameBattleBattleScene : Page {
                                     return _cE("view", _uM("key" to idx, "class" to "bs-log-item"), _uA(
                                         _cE("text", _uM("class" to _nC(_uA(
                                             "bs-log-text",
-                                            actionText(item)
+                                            getLogClass(item)
                                         ))), _tD(item.log), 3 /* TEXT, CLASS */)
                                     ));
                                 }
@@ -894,7 +893,7 @@ open class GenPagesGameBattleBattleScene : Page {
                                 // empty, so no empty title is shown.
                                 _cE("view", _uM("key" to 1, "class" to "bs-detail-section"), _uA(
                                     _cE("text", _uM("class" to "bs-detail-section-title"), "被动技能"),
-                                    _cE(Fragment, null, RenderHelpers.renderList(unref(selectedUnit)!!.passiveSkills, fun(skill, index, index2, _cached): Any {
+                                    _cE(Fragment, null, RenderHelpers.renderList(unref(selectedUnit)!!.passiveSkills, fun(skill, index, __index, _cached): Any {
                                         // Passive skill rows are keyed by index. The inline handler is
                                         // a new lambda on every render, so "onClick" is listed as a
                                         // dynamic prop (flag 8).
@@ -1030,7 +1029,7 @@ open class GenPagesGameBattleBattleScene : Page {
                                     // so no bare title is left showing.
                                     _cE("view", _uM("key" to 2, "class" to "bs-pet-exp-results"), _uA(
                                         _cE("text", _uM("class" to "bs-pet-exp-title"), "宠物经验获得"),
-                                        _cE(Fragment, null, RenderHelpers.renderList(unref(battleResult)!!.reward.petExpResults, fun(result, index, index2, _cached): Any {
+                                        _cE(Fragment, null, RenderHelpers.renderList(unref(battleResult)!!.reward.petExpResults, fun(result, index, __index, _cached): Any {
                                             // Pet rows are keyed by index in petExpResults.
                                             return _cE("view", _uM("key" to index, "class" to "bs-pet-exp-item"), _uA(
                                                 _cE("view", _uM("class" to "bs-pet-exp-header"), _uA(
@@ -1124,7 +1123,7 @@ open class GenPagesGameBattleBattleScene : Page {
                                     // title and the close button.
                                     _cE("view", _uM("key" to 0, "class" to "bs-stats-content"), _uA(
                                         _cE("text", _uM("class" to "bs-stats-section-title"), "我方"),
-                                        _cE(Fragment, null, RenderHelpers.renderList(unref(battleStats)!!.allyStats, fun(stats, index, index2, _cached): Any {
+                                        _cE(Fragment, null, RenderHelpers.renderList(unref(battleStats)!!.allyStats, fun(stats, index, __index, _cached): Any {
                                             // Ally keys are prefixed, for example "ally0", "ally1", so
                                             // they never match the enemy keys "enemy0" and up.
                                             return _cE("view", _uM("key" to "ally" + index.toString(10), "class" to "bs-stats-item"), _uA(
@@ -1153,7 +1152,7 @@ open class GenPagesGameBattleBattleScene : Page {
                                         }
                                         ), 128),
                                         _cE("text", _uM("class" to "bs-stats-section-title"), "敌方"),
-                                        _cE(Fragment, null, RenderHelpers.renderList(unref(battleStats)!!.enemyStats, fun(stats, index, index2, _cached): Any {
+                                        _cE(Fragment, null, RenderHelpers.renderList(unref(battleStats)!!.enemyStats, fun(stats, index, __index, _cached): Any {
                                             // Enemy stats use the same layout as allies, with
                                             // "enemy"-prefixed keys.
                                             return _cE("view", _uM("key" to "enemy" + index.toString(10), "class" to "bs-stats-item"), _uA(
@@ -1549,32 +1548,32 @@ open class GenPagesGameBattleBattleScene : Page {
             onUseSkill((unref(activeUnit) as BattleUnit).activeSkill!!, "active")
         }
 
-        fun forwardSetupLambda43(onAction: () -> Any?, action: () -> Any?, isAutoBattle: Ref<Any?>, aliveEnemyUids: Ref<Any?>, enemyUnits: Ref<Any?>, playerUnits: Ref<Any?>, ap: kotlin.jvm.internal.Ref.ObjectRef<Any?>, speedMult: kotlin.jvm.internal.Ref.ObjectRef<Any?>, timerRef: () -> Any?): Unit {
+        fun forwardRetryBattleLambda(clearRetryCountdown: () -> Any?, clearAutoTimer: () -> Any?, battlePhase: Ref<Any?>, battleResult: Ref<Any?>, battleLog: Ref<Any?>, logScrollTop: Ref<Any?>, areaIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, floorIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, startFighting: () -> Any?): Unit {
             // Passes every argument on unchanged and in the same order.
-            return setupLambda43(onAction, action, isAutoBattle, aliveEnemyUids, enemyUnits, playerUnits, ap, speedMult, timerRef)
+            return retryBattleLambda(clearRetryCountdown, clearAutoTimer, battlePhase, battleResult, battleLog, logScrollTop, areaIndex, floorIndex, startFighting)
         }
 
-        fun forwardSetupLambda45(onAction: () -> Any?, errorObj: kotlin.jvm.internal.Ref.ObjectRef<Any?>, playerCampValues: kotlin.jvm.internal.Ref.ObjectRef<Any?>, playerUnits: Ref<Any?>, enemyUnits: Ref<Any?>, cachedMerits: Ref<Any?>, showCheatDialog: () -> Any?, devSkillsInput: Ref<Any?>, devSkillsError: kotlin.jvm.internal.Ref.ObjectRef<Any?>, innerSetup: () -> Any?): Unit {
+        fun forwardAdvanceFloorLambda(clearRetryCountdown: () -> Any?, floorIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, areaIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, areaTitle: Ref<Any?>, battlePhase: Ref<Any?>, battleResult: Ref<Any?>, unusedFn: () -> Any?, battleLog: Ref<Any?>, unusedHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>, startFighting: () -> Any?): Unit {
             // Passes every argument on unchanged and in the same order.
-            return setupLambda45(onAction, errorObj, playerCampValues, playerUnits, enemyUnits, cachedMerits, showCheatDialog, devSkillsInput, devSkillsError, innerSetup)
+            return advanceFloorLambda(clearRetryCountdown, floorIndex, areaIndex, areaTitle, battlePhase, battleResult, unusedFn, battleLog, unusedHolder, startFighting)
         }
-        // retryBattle's sequence over the values BattleSceneLambda28 holds.
-        private fun setupLambda43(clearRetryCountdown: () -> Any?, clearAutoTimer: () -> Any?, battlePhase: Ref<Any?>, battleResult: Ref<Any?>, battleLog: Ref<Any?>, turnCounter: Ref<Any?>, areaIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, floorIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, startFighting: () -> Any?) {
+        // retryBattle's sequence over the values BattleSceneRetryBattleLambda holds.
+        private fun retryBattleLambda(clearRetryCountdown: () -> Any?, clearAutoTimer: () -> Any?, battlePhase: Ref<Any?>, battleResult: Ref<Any?>, battleLog: Ref<Any?>, logScrollTop: Ref<Any?>, areaIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, floorIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, startFighting: () -> Any?) {
             clearRetryCountdown(); clearAutoTimer(); clearBattle()
-            battlePhase.value = "ready"; battleResult.value = null; battleLog.value = _uA<BattleActionResult>(); turnCounter.value = 0
+            battlePhase.value = "ready"; battleResult.value = null; battleLog.value = _uA<BattleActionResult>(); logScrollTop.value = 0
             startBattle(areaIndex.element as Number, floorIndex.element as Number)
             if (settingsState.gameplay.autoBattle) startFighting()
         }
 
-        // advanceFloor's sequence over the values BattleSceneLambda29 holds; of its last four only
+        // advanceFloor's sequence over the values BattleSceneAdvanceFloorLambda holds; of its last four only
         // the Ref (the log) and the last function (startFighting) have a part in it.
-        private fun setupLambda45(clearRetryCountdown: () -> Any?, floorIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, areaIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, areaTitle: Ref<Any?>, battlePhase: Ref<Any?>, battleResult: Ref<Any?>, unusedFn: () -> Any?, battleLog: Ref<Any?>, unusedHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>, startFighting: () -> Any?) {
+        private fun advanceFloorLambda(clearRetryCountdown: () -> Any?, floorIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, areaIndex: kotlin.jvm.internal.Ref.ObjectRef<Any?>, areaTitle: Ref<Any?>, battlePhase: Ref<Any?>, battleResult: Ref<Any?>, unusedFn: () -> Any?, battleLog: Ref<Any?>, unusedHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>, startFighting: () -> Any?) {
             clearRetryCountdown()
             var area = areaIndex.element as Number
             var floor = floorIndex.element as Number
             if (((floor - 1) % FLOORS_PER_AREA + 1) < FLOORS_PER_AREA) {
                 floor++
-            } else if (area < 20) {
+            } else if (area < AREA_COUNT) {
                 area++
                 floor = (area - 1) * FLOORS_PER_AREA + 1
             }
