@@ -24,8 +24,8 @@ import io.dcloud.uts.toString
 /**
  * 获取被动技能基础 ID 的显示名称
  */
-var getPassiveSkillBaseIdDisplayName: (skillId: String) -> String = fun(skillId: String): String {
-    return PASSIVE_SKILL_BASES.find { it.baseId == skillId }?.name ?: skillId
+var getPassiveSkillBaseIdDisplayName: (baseId: String) -> String = fun(baseId: String): String {
+    return PASSIVE_SKILL_BASES.find { it.baseId == baseId }?.name ?: baseId
 }
     private set
 
@@ -98,9 +98,9 @@ var createUnitFromPet: (pet: Pet, unitOrder: Number) -> BattleUnit = fun(pet: Pe
 /**
  * 生成敌人资质
  */
-var generateEnemyAptitude: (avgPlayerAptitude: Number, rarity: String) -> Number = fun(avgPlayerAptitude: Number, rarity: String): Number {
+var generateEnemyAptitude: (avgPlayerAptitude: Number, quality: String) -> Number = fun(avgPlayerAptitude: Number, quality: String): Number {
     // 队伍平均资质按敌人品质折算：普通 0.6，稀有 0.7，史诗 0.8，传说 0.9，再随机 ±5%
-    val rate: Number = when (rarity) {
+    val rate: Number = when (quality) {
         "rare" -> 0.7
         "epic" -> 0.8
         "legendary" -> 0.9
@@ -510,7 +510,7 @@ private fun hurtUnit(source: BattleUnit, unit: BattleUnit, damage: Number, isPhy
 
 /**
  * 一击：命中、增伤、暴击、脆弱、格挡/破法、扣血、被动附加状态、吸血、反弹与反击。
- * 返回的记录只含这一击，日志从"，对 目标"开始，由调用方在前面写上攻击者与技能
+ * 返回的记录只含这一击，日志以"，"开头，由调用方在前面写上攻击者与技能
  */
 private fun strikeOnce(attacker: BattleUnit, target: BattleUnit, skillName: String, coefficient: Number, isMagic: Boolean, defRate: Number, isCounterAttack: Boolean): BattleActionResult {
     val hit = newActionResult(attacker, target, skillName, "")
@@ -525,9 +525,9 @@ private fun strikeOnce(attacker: BattleUnit, target: BattleUnit, skillName: Stri
     var bonusLog = bonus.log
     var damage = atk * atk / Math.max(1, atk + def) * coefficient * bonus.multiplier
     if (isCounterAttack) {
-        val counterBonus = calcCounterattackBonusWithLog(attacker, target)
-        damage = damage * counterBonus.multiplier
-        bonusLog += counterBonus.log
+        val counterattackBonus = calcCounterattackBonusWithLog(attacker, target)
+        damage = damage * counterattackBonus.multiplier
+        bonusLog += counterattackBonus.log
     }
     hit.isCrit = Math.random() < calcCritRate(attacker, target, isMagic)
     if (hit.isCrit) {
@@ -559,7 +559,7 @@ private fun strikeOnce(attacker: BattleUnit, target: BattleUnit, skillName: Stri
 }
 
 /**
- * 对单个目标连续攻击 times 次（目标倒下或休眠即停），伤害计入 result
+ * 对单个目标连续攻击 times 次（攻击者或目标倒下、休眠即停），伤害计入 result
  */
 private fun strikeTimes(result: BattleActionResult, attacker: BattleUnit, target: BattleUnit, times: Number, repeatLabel: String, coefficient: Number, isMagic: Boolean, defRate: Number) {
     var i: Number = 0
@@ -628,12 +628,12 @@ private fun buildTurnOrder(units: UTSArray<BattleUnit>): UTSArray<String> {
     return order
 }
 
-private var getAliveUnits: (isTeam: Boolean) -> UTSArray<BattleUnit> = fun(isTeam: Boolean): UTSArray<BattleUnit> {
+private var getAliveUnits: (isAlly: Boolean) -> UTSArray<BattleUnit> = fun(isAlly: Boolean): UTSArray<BattleUnit> {
     val alive: UTSArray<BattleUnit> = _uA()
     val units = battleState?.units ?: _uA()
     var i: Number = 0
     while (i < units.length) {
-        if (units[i].isAlly == isTeam && units[i].isAlive) {
+        if (units[i].isAlly == isAlly && units[i].isAlive) {
             alive.push(units[i])
         }
         i++
@@ -948,8 +948,8 @@ private var canAnyEnemyAttack: () -> Boolean = fun(): Boolean {
     return canSideAct(false)
 }
 
-private fun canSideAct(isTeam: Boolean): Boolean {
-    val units = getAliveUnits(isTeam)
+private fun canSideAct(isAlly: Boolean): Boolean {
+    val units = getAliveUnits(isAlly)
     var i: Number = 0
     while (i < units.length) {
         if (!units[i].isHibernating) {
@@ -1164,17 +1164,17 @@ private var EGG_DECREMENT: Map<String, () -> Unit> = _uM("common" to fun() {
  */
 private var uidSeq: Number = 0
 
-private var generateUid__1: () -> String = fun(): String {
+private var generateUid: () -> String = fun(): String {
     uidSeq++
     return "pet_" + Date.now().toString(10) + "_" + uidSeq.toString(10) + "_" + Math.floor(Math.random() * 1000000).toString(10)
 };
 
-private var rollQuality: (stage: String) -> String = fun(stage: String): String {
-    val probs = EGG_QUALITY_PROBS[stage]!!
+private var rollQuality: (eggId: String) -> String = fun(eggId: String): String {
+    val probs = EGG_QUALITY_PROBS[eggId]!!
     return probs[rollIndex(probs.map { it.prob })].quality
 };
 
-var initPetSkills: (qualityId: Number, qualityLevel: String, stage: String) -> SkillInitResult__1 = fun(typeId: Number, quality: String, eggId: String): SkillInitResult__1 {
+var initPetSkills: (typeId: Number, quality: String, eggId: String) -> SkillInitResult__1 = fun(typeId: Number, quality: String, eggId: String): SkillInitResult__1 {
     val passiveSkills: UTSArray<String> = _uA()
     val petType = getPetTypeById(typeId)!!
     passiveSkills.push(getSkillNameById(petType.mandatorySkill))
@@ -1199,7 +1199,7 @@ var hatchEgg: (eggId: String) -> HatchResult = fun(eggId: String): HatchResult {
     val quality = rollQuality(eggId)
     val petType = randomItem(PET_TYPES.filter { it.quality == quality })
     val skills = initPetSkills(petType.id, quality, eggId)
-    val pet = Pet(uid = generateUid__1(), typeId = petType.id, name = petType.name, quality = quality, isMutant = Math.random() * 100 < MUTANT_CHANCE, level = 1, exp = 0, hpApt = rollAptitude(petType.hpApt, quality), atkApt = rollAptitude(petType.atkApt, quality), defApt = rollAptitude(petType.defApt, quality), spAtkApt = rollAptitude(petType.spAtkApt, quality), spDefApt = rollAptitude(petType.spDefApt, quality), spdApt = rollAptitude(petType.spdApt, quality), hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = rollGrowth(quality), personality = rollPersonality(), passiveSkills = skills.passiveSkills, activeSkill = skills.activeSkill, mergeCount = 0, hasMerged = false)
+    val pet = Pet(uid = generateUid(), typeId = petType.id, name = petType.name, quality = quality, isMutant = Math.random() * 100 < MUTANT_CHANCE, level = 1, exp = 0, hpApt = rollAptitude(petType.hpApt, quality), atkApt = rollAptitude(petType.atkApt, quality), defApt = rollAptitude(petType.defApt, quality), spAtkApt = rollAptitude(petType.spAtkApt, quality), spDefApt = rollAptitude(petType.spDefApt, quality), spdApt = rollAptitude(petType.spdApt, quality), hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = rollGrowth(quality), personality = rollPersonality(), passiveSkills = skills.passiveSkills, activeSkill = skills.activeSkill, mergeCount = 0, hasMerged = false)
     gameState.player.pets.push(pet)
     triggerImmediateSave("hatch")
     return HatchResult(success = true, pet = pet, message = "孵化成功：" + pet.name)
@@ -1310,7 +1310,7 @@ var isCodeRedeemed: (codeId: String) -> Boolean = fun(codeId: String): Boolean {
 }
     private set
 
-var grantReward__1: (reward: RedeemReward) -> Unit = fun(reward: RedeemReward) {
+var grantReward: (reward: RedeemReward) -> Unit = fun(reward: RedeemReward) {
     val player = gameState.player
     if (reward.crystals != null) player.crystals += reward.crystals!!
     if (reward.eggshells != null) player.eggshells += reward.eggshells!!
@@ -1345,15 +1345,15 @@ var grantPets: (pets: UTSArray<PetReward>) -> Unit = fun(pets: UTSArray<PetRewar
     private set
 
 var createPetFromReward: (petReward: PetReward, petType: PetType) -> Pet = fun(petReward: PetReward, petType: PetType): Pet {
-    val uid = generateUid__1()
+    val uid = generateUid()
     val skills = initPetSkillsForReward(petType, uid, petReward.level)
     return Pet(uid = uid, typeId = petType.id, name = petType.name, quality = petType.quality, isMutant = petReward.isMutant == true, level = petReward.level, exp = 0, hpApt = petType.hpApt, atkApt = petType.atkApt, defApt = petType.defApt, spAtkApt = petType.spAtkApt, spDefApt = petType.spDefApt, spdApt = petType.spdApt, hpPoints = 0, atkPoints = 0, defPoints = 0, spAtkPoints = 0, spDefPoints = 0, spdPoints = 0, growth = petReward.growth, personality = rollPersonality(), passiveSkills = skills.passiveSkills, activeSkill = skills.activeSkill, mergeCount = petReward.mergeCount, hasMerged = petReward.mergeCount > 0)
 }
     private set
 
-var initPetSkillsForReward: (rarityStr: PetType, petId: String, petLevel: Number) -> SkillInitResult = fun(rarityStr: PetType, petId: String, petLevel: Number): SkillInitResult {
+var initPetSkillsForReward: (petType: PetType, petId: String, petLevel: Number) -> SkillInitResult = fun(petType: PetType, petId: String, petLevel: Number): SkillInitResult {
     // 奖励宠物只带本族必带技能
-    return SkillInitResult(passiveSkills = _uA(getSkillNameById(rarityStr.mandatorySkill)), activeSkill = null)
+    return SkillInitResult(passiveSkills = _uA(getSkillNameById(petType.mandatorySkill)), activeSkill = null)
 }
     private set
 
@@ -1372,7 +1372,7 @@ var redeemCode: (inputCode: String) -> RedeemResult = fun(inputCode: String): Re
         if (!checkUnlockCondition(def.unlockCondition.type, def.unlockCondition.value)) {
             return RedeemResult(success = false, reward = null, message = "", error = "未满足兑换条件：" + def.unlockCondition.description)
         }
-        grantReward__1(def.reward)
+        grantReward(def.reward)
         redeemState.redeemedCodes.push(RedeemHistoryItem(codeId = def.id, redeemedAt = Date.now(), reward = def.reward))
         triggerImmediateSave("redeem-code")
         return RedeemResult(success = true, reward = def.reward, message = "兑换成功：" + def.name, error = "")
@@ -1584,10 +1584,10 @@ var ANIMATED_PETS: UTSArray<AnimatedPetConfig> = _uA(
 
 /**
  * 获取宠物的动态icon配置
- * @param petId 宠物ID
+ * @param typeId 宠物种族ID
  */
-var getAnimatedPetConfig: (petId: Number) -> AnimatedPetConfig? = fun(petId: Number): AnimatedPetConfig? {
-    return ANIMATED_PETS.find { numberEquals(it.typeId, petId) }
+var getAnimatedPetConfig: (typeId: Number) -> AnimatedPetConfig? = fun(typeId: Number): AnimatedPetConfig? {
+    return ANIMATED_PETS.find { numberEquals(it.typeId, typeId) }
 }
     private set
 
