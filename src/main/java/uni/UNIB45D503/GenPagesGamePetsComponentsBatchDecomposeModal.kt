@@ -32,18 +32,17 @@ import io.dcloud.uts.plus
 open class GenPagesGamePetsComponentsBatchDecomposeModal : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
     }
-    private val visibleDelegate: Map<String, Any?> = `$props`
     /**
      * The getter casts without a fallback, so it depends on visible always being passed, which the
      * props declaration below requires.
      */
     open var visible: Boolean
-        get() = visibleDelegate.get("visible") as Boolean
-        set(visibleValue) { visibleDelegate.put("visible", visibleValue) }
+        get() = `$props`.get("visible") as Boolean
+        set(visibleValue) { `$props`.put("visible", visibleValue) }
     companion object {
         var setup: (__props: GenPagesGamePetsComponentsBatchDecomposeModal) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
-            var __ins2: GenPagesGamePetsComponentsBatchDecomposeModal = __ins.proxy as GenPagesGamePetsComponentsBatchDecomposeModal;
+            val _ctx = __ins.proxy as GenPagesGamePetsComponentsBatchDecomposeModal
             val _cache = __ins.renderCache
             fun emit(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
@@ -196,7 +195,7 @@ open class GenPagesGamePetsComponentsBatchDecomposeModal : VueComponent {
             // option or any change in the player's pets or team redraws the counts and the
             // preview.
             return fun(): Any? {
-                return if (isTrue(__ins2.visible)) {
+                return if (isTrue(_ctx.visible)) {
                     // A tap on the dimmed backdrop cancels. The inner panel registers an empty
                     // click handler with the stop modifier, so taps inside the panel never bubble
                     // up to here.

@@ -18,9 +18,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 /**
- * Modal for choosing which page tier to spend on learning a skill. It renders nothing interactive
- * itself beyond emitting "select" or "cancel", so the parent owns closing it and spending the
- * pages.
+ * Modal for choosing which page tier to spend on learning a skill. It changes no state itself: it
+ * only emits "select" or "cancel", so the parent owns closing it and spending the pages.
  */
 open class GenPagesGamePetsComponentsLearnSkillModal : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)

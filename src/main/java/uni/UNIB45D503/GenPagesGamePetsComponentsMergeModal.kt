@@ -27,7 +27,7 @@ open class GenPagesGamePetsComponentsMergeModal : VueComponent {
   open var mergeablePets: UTSArray<Pet> by `$props`
   constructor(__ins: ComponentInternalInstance) : super(__ins) {}
   companion object {
-    var setup: (props: GenPagesGamePetsComponentsMergeModal) -> Any = fun(props: GenPagesGamePetsComponentsMergeModal): Any {
+    var setup: (__props: GenPagesGamePetsComponentsMergeModal) -> Any = fun(__props: GenPagesGamePetsComponentsMergeModal): Any {
         // getCurrentInstance() is non-null only while setup runs, so this function must be called
         // from component setup; anywhere else the !! throws.
         val __ins = getCurrentInstance()!!

@@ -33,9 +33,8 @@ open class GenPagesGamePetsComponentsPetCard : VueComponent {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesGamePetsComponentsPetCard) -> Any? = fun(__props): Any? {
-            val instance = getCurrentInstance()!!
-            val __ins = instance
-            val ctx = __ins.proxy as GenPagesGamePetsComponentsPetCard
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesGamePetsComponentsPetCard
             __ins.renderCache
             val stats = computed(fun(): PetStats {
                 // Recomputed only when the pet prop changes, so stats are not recalculated on
@@ -55,8 +54,8 @@ open class GenPagesGamePetsComponentsPetCard : VueComponent {
                 return getAnimatedPetConfig(__props.pet.typeId)
             }
             )
-            // The petIds table is rebuilt each time this recomputes, which happens only when the
-            // pet's typeId or quality is read again after a change.
+            // The petImages table is rebuilt each time this recomputes, which happens only when
+            // qualityIcon is read after the pet, its typeId or its quality has changed.
             val qualityIcon = computed(fun(): String {
                 // Common pets always use this one shared image and never look up a per-pet file.
                 if (__props.pet.quality == "common") return "/static/game/pet-common.jpg"
@@ -76,15 +75,15 @@ open class GenPagesGamePetsComponentsPetCard : VueComponent {
                 // Linear search, first match wins, so a duplicated typeId would resolve to its
                 // earliest entry. The list is not in id order, and a typeId missing from it falls
                 // through to the generic per-quality image below.
-                val petIds: UTSArray<PetImageItem> = _uA(PetImageItem(8, "pet-8-coffin"), PetImageItem(16, "pet-16-joker"), PetImageItem(20, "pet-20-oculothorax"), PetImageItem(21, "pet-21-rock-element"), PetImageItem(23, "pet-23-electriceel"), PetImageItem(27, "pet-27-mystic-eye"), PetImageItem(34, "pet-34-golem"), PetImageItem(36, "pet-36-onryo"), PetImageItem(39, "pet-39-lurker"), PetImageItem(42, "pet-42-disco"), PetImageItem(43, "pet-43-giant-bat"), PetImageItem(47, "pet-47-void-mouth"), PetImageItem(48, "pet-48-mummy"), PetImageItem(50, "pet-50-elemental"), PetImageItem(51, "pet-51-potionman"), PetImageItem(57, "pet-57-roboto"), PetImageItem(59, "pet-59-sentry"), PetImageItem(60, "pet-60-sentrycopter"), PetImageItem(64, "pet-64-flamingull"), PetImageItem(66, "pet-66-slime"), PetImageItem(69, "pet-69-squarime"), PetImageItem(76, "pet-76-yoyo"), PetImageItem(81, "pet-81-water-element"), PetImageItem(83, "pet-83-witch"), PetImageItem(85, "pet-85-zombie"), PetImageItem(5, "pet-5-mimic"), PetImageItem(9, "pet-9-vampire"), PetImageItem(11, "pet-11-ufo"), PetImageItem(14, "pet-14-elder"), PetImageItem(26, "pet-26-devils-eye"), PetImageItem(28, "pet-28-devils-statue"), PetImageItem(37, "pet-37-hulk"), PetImageItem(38, "pet-38-klackon"), PetImageItem(40, "pet-40-voodoo"), PetImageItem(45, "pet-45-monolith"), PetImageItem(52, "pet-52-pterodactyl"), PetImageItem(53, "pet-53-puddle"), PetImageItem(54, "pet-54-pyramid"), PetImageItem(63, "pet-63-devils-skull"), PetImageItem(75, "pet-75-dark-matter"), PetImageItem(79, "pet-79-idol"), PetImageItem(80, "pet-80-tenticoid"), PetImageItem(19, "pet-19-kingsman"), PetImageItem(24, "pet-24-lunaris"), PetImageItem(25, "pet-25-solaris"), PetImageItem(41, "pet-41-tornado"), PetImageItem(56, "pet-56-reaper"), PetImageItem(61, "pet-61-shieldan"), PetImageItem(74, "pet-74-galaxy"), PetImageItem(78, "pet-78-sworden"))
+                val petImages: UTSArray<PetImageItem> = _uA(PetImageItem(8, "pet-8-coffin"), PetImageItem(16, "pet-16-joker"), PetImageItem(20, "pet-20-oculothorax"), PetImageItem(21, "pet-21-rock-element"), PetImageItem(23, "pet-23-electriceel"), PetImageItem(27, "pet-27-mystic-eye"), PetImageItem(34, "pet-34-golem"), PetImageItem(36, "pet-36-onryo"), PetImageItem(39, "pet-39-lurker"), PetImageItem(42, "pet-42-disco"), PetImageItem(43, "pet-43-giant-bat"), PetImageItem(47, "pet-47-void-mouth"), PetImageItem(48, "pet-48-mummy"), PetImageItem(50, "pet-50-elemental"), PetImageItem(51, "pet-51-potionman"), PetImageItem(57, "pet-57-roboto"), PetImageItem(59, "pet-59-sentry"), PetImageItem(60, "pet-60-sentrycopter"), PetImageItem(64, "pet-64-flamingull"), PetImageItem(66, "pet-66-slime"), PetImageItem(69, "pet-69-squarime"), PetImageItem(76, "pet-76-yoyo"), PetImageItem(81, "pet-81-water-element"), PetImageItem(83, "pet-83-witch"), PetImageItem(85, "pet-85-zombie"), PetImageItem(5, "pet-5-mimic"), PetImageItem(9, "pet-9-vampire"), PetImageItem(11, "pet-11-ufo"), PetImageItem(14, "pet-14-elder"), PetImageItem(26, "pet-26-devils-eye"), PetImageItem(28, "pet-28-devils-statue"), PetImageItem(37, "pet-37-hulk"), PetImageItem(38, "pet-38-klackon"), PetImageItem(40, "pet-40-voodoo"), PetImageItem(45, "pet-45-monolith"), PetImageItem(52, "pet-52-pterodactyl"), PetImageItem(53, "pet-53-puddle"), PetImageItem(54, "pet-54-pyramid"), PetImageItem(63, "pet-63-devils-skull"), PetImageItem(75, "pet-75-dark-matter"), PetImageItem(79, "pet-79-idol"), PetImageItem(80, "pet-80-tenticoid"), PetImageItem(19, "pet-19-kingsman"), PetImageItem(24, "pet-24-lunaris"), PetImageItem(25, "pet-25-solaris"), PetImageItem(41, "pet-41-tornado"), PetImageItem(56, "pet-56-reaper"), PetImageItem(61, "pet-61-shieldan"), PetImageItem(74, "pet-74-galaxy"), PetImageItem(78, "pet-78-sworden"))
                 var fileName: String? = null
                 run {
                     var i: Number = 0
-                    while(i < petIds.length){
+                    while(i < petImages.length){
                         // numberEquals compares by numeric value, so ids held as different Number
                         // types still match.
-                        if (numberEquals(petIds[i].typeId, __props.pet.typeId)) {
-                            fileName = petIds[i].name
+                        if (numberEquals(petImages[i].typeId, __props.pet.typeId)) {
+                            fileName = petImages[i].name
                             break
                         }
                         i++
@@ -144,19 +143,19 @@ open class GenPagesGamePetsComponentsPetCard : VueComponent {
                 __ins.emit("toggleTeam", __props.pet)
             }
             return fun(): Any? {
-                return _cE("view", _uM("class" to _nC(_uA("pet-card", if (ctx.pet.isMutant) {
+                return _cE("view", _uM("class" to _nC(_uA("pet-card", if (_ctx.pet.isMutant) {
                     "pet-card-mutant"
                 }
                 else {
                     ""
-                })), "style" to _nS(if (ctx.pet.isMutant) {
+                })), "style" to _nS(if (_ctx.pet.isMutant) {
                     // Only mutant cards get a visible border, colored by quality. Other cards get
                     // an empty style map so no border props are set.
                     _uM("borderColor" to unref(qualityColor), "borderWidth" to "2px", "borderStyle" to "solid")
                 }
                 else {
                     _uM()
-                }), "aria-label" to (ctx.pet.name + "，等级" + ctx.pet.level.toString(10) + "，" + unref(qualityName))), _uA(
+                }), "aria-label" to (_ctx.pet.name + "，等级" + _ctx.pet.level.toString(10) + "，" + unref(qualityName))), _uA(
                     _cE("view", _uM("class" to "pet-card-left pet-card-touch touch-press", "role" to "button", "tabindex" to "0", "onClick" to ::onDetail), _uA(
                         _cE("view", _uM("class" to "pet-quality-badge", "style" to _nS(_uM("backgroundColor" to (unref(qualityColor) + "55")))), _uA(
                             if (unref(animatedConfig) != null) {
@@ -184,7 +183,7 @@ open class GenPagesGamePetsComponentsPetCard : VueComponent {
                         ), 4),
                         _cE("view", _uM("class" to "pet-info"), _uA(
                             _cE("view", _uM("class" to "pet-name-row"), _uA(
-                                _cE("text", _uM("class" to "pet-name truncate"), _tD(ctx.pet.name), 1),
+                                _cE("text", _uM("class" to "pet-name truncate"), _tD(_ctx.pet.name), 1),
                                 if (unref(teamPosition) > 0) {
                                     _cE("view", _uM("key" to 0, "class" to "team-position-tag"), _uA(
                                         _cE("text", _uM("class" to "team-position-text"), "出战" + _tD(unref(teamPosition)), 1)
@@ -196,12 +195,12 @@ open class GenPagesGamePetsComponentsPetCard : VueComponent {
                                     _cC("v-if", true)
                                 }
                             )),
-                            _cE("text", _uM("class" to "pet-quality-text", "style" to _nS(_uM("color" to unref(qualityColor)))), _tD(unref(qualityName)) + " " + _tD(if (ctx.pet.isMutant) {
+                            _cE("text", _uM("class" to "pet-quality-text", "style" to _nS(_uM("color" to unref(qualityColor)))), _tD(unref(qualityName)) + " " + _tD(if (_ctx.pet.isMutant) {
                                 "变异"
                             } else {
                                 ""
                             }), 5),
-                            _cE("text", _uM("class" to "pet-level"), "Lv." + _tD(ctx.pet.level), 1)
+                            _cE("text", _uM("class" to "pet-level"), "Lv." + _tD(_ctx.pet.level), 1)
                         ))
                     )),
                     _cE("view", _uM("class" to "pet-card-center", "aria-label" to "宠物属性"), _uA(

@@ -38,7 +38,7 @@ open class GenPagesGamePetsComponentsSkillDetailModal : VueComponent {
          */
         var setup: (__props: GenPagesGamePetsComponentsSkillDetailModal) -> Any? = fun(__props: GenPagesGamePetsComponentsSkillDetailModal): Any? {
             val __ins = getCurrentInstance()!!
-            val __ctx = __ins.proxy as GenPagesGamePetsComponentsSkillDetailModal
+            val _ctx = __ins.proxy as GenPagesGamePetsComponentsSkillDetailModal
             __ins.renderCache
             fun emit(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
@@ -46,7 +46,7 @@ open class GenPagesGamePetsComponentsSkillDetailModal : VueComponent {
             return fun(): Any? {
                 // When hidden, the whole overlay is replaced by a v-if placeholder, so nothing
                 // inside it exists or receives taps.
-                return if (isTrue(__ctx.visible)) {
+                return if (isTrue(_ctx.visible)) {
                     // A tap on the dimmed overlay emits "cancel". The content's own click handler
                     // is empty but carries the "stop" modifier, so taps inside the card do not
                     // bubble up and close it. Any skillType other than exactly "passive",
@@ -54,15 +54,15 @@ open class GenPagesGamePetsComponentsSkillDetailModal : VueComponent {
                     _cE("view", _uM("key" to 0, "class" to "rename-modal-overlay", "onClick" to fun(){ emit("cancel") }), _uA(_cE("view", _uM("class" to "rename-modal-content", "onClick" to withModifiers(fun(){
                     }, _uA(
                         "stop"
-                    ))), _uA(_cE("text", _uM("class" to "rename-modal-title"), _tD(__ctx.skillName), 1 /* TEXT */), _cE("text", _uM("class" to "skill-detail-type"), _tD(if (__ctx.skillType == "passive") "被动技能" else "主动技能"), 1 /* TEXT */), if (isTrue(__ctx.isEffective == false && __ctx.higherLevelSkill != null)) {
+                    ))), _uA(_cE("text", _uM("class" to "rename-modal-title"), _tD(_ctx.skillName), 1 /* TEXT */), _cE("text", _uM("class" to "skill-detail-type"), _tD(if (_ctx.skillType == "passive") "被动技能" else "主动技能"), 1 /* TEXT */), if (isTrue(_ctx.isEffective == false && _ctx.higherLevelSkill != null)) {
                         // This tests isEffective == false rather than negating it, so the warning
                         // depends on the prop being exactly false, and higherLevelSkill must also
                         // be non-null. For example, isEffective=false with higherLevelSkill set
                         // shows the warning naming the higher skill; isEffective=true never does.
-                        _cE("view", _uM("key" to 0, "class" to "skill-ineffective-hint"), _uA(_cE("text", _uM("class" to "ineffective-icon"), "⚠️"), _cE("view", _uM("class" to "ineffective-text-wrap"), _uA(_cE("text", _uM("class" to "ineffective-title"), "未生效"), _cE("text", _uM("class" to "ineffective-detail"), "已拥有更高等级：" + _tD(__ctx.higherLevelSkill), 1 /* TEXT */), _cE("text", _uM("class" to "ineffective-hint"), "战斗中只生效最高等级技能")))))
+                        _cE("view", _uM("key" to 0, "class" to "skill-ineffective-hint"), _uA(_cE("text", _uM("class" to "ineffective-icon"), "⚠️"), _cE("view", _uM("class" to "ineffective-text-wrap"), _uA(_cE("text", _uM("class" to "ineffective-title"), "未生效"), _cE("text", _uM("class" to "ineffective-detail"), "已拥有更高等级：" + _tD(_ctx.higherLevelSkill), 1 /* TEXT */), _cE("text", _uM("class" to "ineffective-hint"), "战斗中只生效最高等级技能")))))
                     } else {
                         _cC("v-if", true)
-                    }, _cE("text", _uM("class" to "skill-detail-desc"), _tD(__ctx.skillDesc), 1 /* TEXT */), _cE("text", _uM("class" to "skill-detail-effect"), _tD(__ctx.skillEffect), 1 /* TEXT */), _cE("view", _uM("class" to "rename-modal-actions"), _uA(if (isTrue(__ctx.showForget)) {
+                    }, _cE("text", _uM("class" to "skill-detail-desc"), _tD(_ctx.skillDesc), 1 /* TEXT */), _cE("text", _uM("class" to "skill-detail-effect"), _tD(_ctx.skillEffect), 1 /* TEXT */), _cE("view", _uM("class" to "rename-modal-actions"), _uA(if (isTrue(_ctx.showForget)) {
                         _cE("view", _uM("key" to 0, "class" to "rename-cancel-btn", "role" to "button", "tabindex" to "0", "onClick" to fun(){ emit("forget") }), _uA(_cE("text", _uM("class" to "rename-cancel-text"), "遗忘")), 8 /* PROPS */, _uA(
                             "onClick"
                         ))

@@ -55,13 +55,13 @@ open class GenPagesGamePetsComponentsSkillReplaceModal : VueComponent {
             val _cache = __ins.renderCache
             // This is keyed by the skill's quality string. Keys not listed here fall back to the
             // "common" values in the computed properties below.
-            val _utsQualityColors = Map<String, String>(_uA(
+            val skillQualityColors = Map<String, String>(_uA(
                 _uA("common", "#9E9E9E"),
                 _uA("rare", "#2196F3"),
                 _uA("epic", "#9C27B0"),
                 _uA("legendary", "#FF9800")
             ))
-            val _utsQualityLabels = Map<String, String>(_uA(
+            val skillQualityLabels = Map<String, String>(_uA(
                 _uA("common", "普通"),
                 _uA("rare", "稀有"),
                 _uA("epic", "史诗"),
@@ -74,9 +74,7 @@ open class GenPagesGamePetsComponentsSkillReplaceModal : VueComponent {
                 if (sk == null) {
                     return "#9E9E9E"
                 }
-                val _tmp_this = _utsQualityColors
-                val _tmp_key = sk.quality
-                return _tmp_this.get(_tmp_key) ?: "#9E9E9E"
+                return skillQualityColors.get(sk.quality) ?: "#9E9E9E"
             }
             )
             // This uses the same fallback rule as qualityColor: no skill or an unrecognised
@@ -86,9 +84,7 @@ open class GenPagesGamePetsComponentsSkillReplaceModal : VueComponent {
                 if (sk == null) {
                     return "普通"
                 }
-                val _tmp_this = _utsQualityLabels
-                val _tmp_key = sk.quality
-                return _tmp_this.get(_tmp_key) ?: "普通"
+                return skillQualityLabels.get(sk.quality) ?: "普通"
             }
             )
             val effectText = computed(fun(): String {
@@ -105,7 +101,7 @@ open class GenPagesGamePetsComponentsSkillReplaceModal : VueComponent {
                         // The value is written in base 10 into the "{0}" placeholder. For example,
                         // trigger "onHit", effect "ATK +{0}%" and value 15 give "onHit / ATK
                         // +15%".
-                        return "" + passiveSkill.trigger + " / " + (passiveSkill.effect as String).replace("{0}", "" + passiveSkill.value.toString(10))
+                        return "" + passiveSkill.trigger + " / " + passiveSkill.effect.replace("{0}", "" + passiveSkill.value.toString(10))
                     }
                 } else {
                     val activeSkill = getActiveSkillByName(sk.name)
@@ -156,7 +152,7 @@ open class GenPagesGamePetsComponentsSkillReplaceModal : VueComponent {
             fun passiveEffectText(name: String): String {
                 val def = getPassiveSkillByName(name)
                 return if (def != null) {
-                    "" + def.trigger + " / " + (def.effect as String).replace("{0}", "" + def.value.toString(10))
+                    "" + def.trigger + " / " + def.effect.replace("{0}", "" + def.value.toString(10))
                 } else {
                     ""
                 }

@@ -98,7 +98,7 @@ open class GenPagesGamePetsPets: Page {
                 }
                 return set
             })
-            val filteredPets1 = computed<UTSArray<Pet>>(fun(): UTSArray<Pet> {
+            val filteredPets = computed<UTSArray<Pet>>(fun(): UTSArray<Pet> {
                 var filtered: UTSArray<Pet> = _uA()
                 if (filterQuality.value == "all") {
                     // slice() copies the list so the sort below never reorders
@@ -244,8 +244,8 @@ open class GenPagesGamePetsPets: Page {
                     uni_showToast(ShowToastOptions(title = result.message, icon = "none"))
                 }
             }
-            val onBatchDecompose = fun(uids: UTSArray<String>) {
-                val result = batchDecomposePets(uids)
+            val onBatchDecompose = fun(qualities: UTSArray<String>) {
+                val result = batchDecomposePets(qualities)
                 showBatch.value = false
                 if (result.success) {
                     uni_showToast(ShowToastOptions(title = result.message, icon = "success", duration = 2000))
@@ -277,7 +277,7 @@ open class GenPagesGamePetsPets: Page {
                     skillDetailDesc.value = passiveDef.trigger
                     // The value is written in base 10 in place of "{0}". For example, an effect of
                     // "+{0}%" with a value of 15 reads "+15%".
-                    skillDetailEffect.value = (passiveDef.effect as String).replace("{0}", "" + passiveDef.value.toString(10))
+                    skillDetailEffect.value = passiveDef.effect.replace("{0}", "" + passiveDef.value.toString(10))
                     if (selectedPet.value != null) {
                         // A passive skill can be shown as not effective when another passive skill
                         // with the same baseId is effective. That other skill's name is reported
@@ -510,7 +510,7 @@ open class GenPagesGamePetsPets: Page {
                     skillDetailType.value = "passive"
                     skillDetailName.value = passiveDef.name
                     skillDetailDesc.value = passiveDef.trigger
-                    skillDetailEffect.value = (passiveDef.effect as String).replace("{0}", "" + passiveDef.value.toString(10))
+                    skillDetailEffect.value = passiveDef.effect.replace("{0}", "" + passiveDef.value.toString(10))
                 } else if (activeDef != null) {
                     skillDetailType.value = "active"
                     skillDetailName.value = activeDef.name
@@ -525,7 +525,7 @@ open class GenPagesGamePetsPets: Page {
             // This is empty while no pet is selected. Otherwise it lists every other pet that
             // canMergePets accepts with the selected one, and it is recomputed when the selection
             // or the pet list changes.
-            val mergeableList1 = computed<UTSArray<Pet>>(fun(): UTSArray<Pet> {
+            val mergeablePets = computed<UTSArray<Pet>>(fun(): UTSArray<Pet> {
                 if (selectedPet.value == null) {
                     return _uA()
                 }
@@ -837,7 +837,7 @@ open class GenPagesGamePetsPets: Page {
                                 "style" to _nS(_uM("height" to (unref(listHeight) + "px")))
                             ),
                             _uA(
-                                if (numberEquals(unref(filteredPets1).length, 0)) {
+                                if (numberEquals(unref(filteredPets).length, 0)) {
                                     _cE("view", _uM("key" to 0, "class" to "empty-state", "role" to "status", "aria-live" to "polite"), _uA(
                                         _cE("image", _uM("src" to "/static/game/egg-common.png", "class" to "empty-illustration", "alt" to "", "flatten" to "")),
                                         _cE("text", _uM("class" to "empty-title"), "\u8fd8\u6ca1\u6709\u5ba0\u7269"),
@@ -846,7 +846,7 @@ open class GenPagesGamePetsPets: Page {
                                 } else {
                                     _cC("v-if", true)
                                 },
-                                _cE(Fragment, null, RenderHelpers.renderList(unref(filteredPets1), fun(pet, index, __index, _cached): Any {
+                                _cE(Fragment, null, RenderHelpers.renderList(unref(filteredPets), fun(pet, index, __index, _cached): Any {
                                     return _cV(
                                         unref(GenPagesGamePetsComponentsPetCardClass),
                                         _uM(
@@ -1029,7 +1029,7 @@ open class GenPagesGamePetsPets: Page {
                                 } else {
                                     ""
                                 }),
-                                "mergeablePets" to unref(mergeableList1),
+                                "mergeablePets" to unref(mergeablePets),
                                 "onCancel" to fun(){
                                     showMerge.value = false
                                 },
