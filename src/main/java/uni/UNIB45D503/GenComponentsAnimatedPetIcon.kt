@@ -34,12 +34,11 @@ open class GenComponentsAnimatedPetIcon : VueComponent {
             setRefValue(`$exposed`, "stopAnimation", value)
         }
     companion object {
-        var setup = fun(`$props`: GenComponentsAnimatedPetIcon, __ctx: SetupContext): Any {
+        var setup = fun(__props: GenComponentsAnimatedPetIcon, __ctx: SetupContext): Any {
             val expose = __ctx.expose
-            val __props = `$props`
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsAnimatedPetIcon
-            val __renderCache = __ins.renderCache
+            val _cache = __ins.renderCache
             val currentFrame = ref<Number>(0)
             var timerId: Number = 0
             val containerStyle = computed<Map<String, Any>>(fun(): Map<String, Any> {
@@ -49,14 +48,13 @@ open class GenComponentsAnimatedPetIcon : VueComponent {
             )
             val imageStyle = computed<Map<String, Any>>(fun(): Map<String, Any> {
                 val size = __props.size ?: 28
-                val renderWidth = size * __props.totalFrames
                 // The smaller ratio fits the whole frame inside the square box. For example, size
                 // 28 and a 56x40 frame give min(0.5, 0.7) = 0.5, so the scaled frame is 28x20.
                 val scale = Math.min(size / __props.frameWidth, size / __props.frameHeight)
                 val scaledFrameWidth = __props.frameWidth * scale
                 val scaledTotalWidth = __props.frameWidth * __props.totalFrames * scale
                 val scaledFrameHeight = __props.frameHeight * scale
-                // Shift the sprite strip left so only the current frame is visible, centred vertically
+                // Shift the sprite strip left so only the current frame is visible
                 val offsetX = -currentFrame.value * scaledFrameWidth
                 // This centres the frame vertically. In the example, (28 - 20) / 2 = 4px.
                 val offsetY = (size - scaledFrameHeight) / 2

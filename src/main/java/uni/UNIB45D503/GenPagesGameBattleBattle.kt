@@ -28,14 +28,14 @@ open class GenPagesGameBattleBattle : Page {
         }, __ins)
     }
     companion object {
-        var setup: (GenPagesGameBattleBattle) -> Any = fun(__props_vm: GenPagesGameBattleBattle): Any {
-            val instance = getCurrentInstance()!!
-            val __ins = instance.proxy as GenPagesGameBattleBattle
-            val __ctx = instance.renderCache
-            // Areas without a config entry fall back to a label built from the level number.
-            val getAreaName = fun(level: Number): String {
-                val config = getAreaConfig(level)
-                return config?.name ?: "区域${level}"
+        var setup: (GenPagesGameBattleBattle) -> Any = fun(__props: GenPagesGameBattleBattle): Any {
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesGameBattleBattle
+            val _cache = __ins.renderCache
+            // Areas without a config entry fall back to a label built from the area number.
+            val getAreaName = fun(area: Number): String {
+                val config = getAreaConfig(area)
+                return config?.name ?: "区域${area}"
             }
             val _windowHeight = ref<Number>(0)
             val _scrollHeight = ref<Number>(0)
@@ -157,7 +157,8 @@ open class GenPagesGameBattleBattle : Page {
                 // areas.
                 navigateTo(NavigateToOptions(url = "/pages/game/battle/battle-scene?area=${area}&floor=${targetFloor}"))
             }
-            val renderReturn = fun(): Any {
+            // setup returns the render function, which is re-run to build the view tree.
+            return fun(): Any {
                 // The page height is fixed to the window height in px, so the scroll view below
                 // has a bounded area to scroll in.
                 return _cE("view", _uM("class" to "app-theme battle-page", "style" to _nS(_uM("height" to _windowHeight.value + "px"))), _uA(
@@ -214,7 +215,7 @@ open class GenPagesGameBattleBattle : Page {
                                         )),
                                         if (numberEquals(selectedArea.value, area.area)) {
                                             _cE("view", _uM("key" to 0, "class" to "floor-grid", "role" to "group", "aria-label" to "区域${area.area}层数选择"), _uA(
-                                                _cE(Fragment, null, RenderHelpers.renderList(10, fun(floor, __key, __index, _cached): Any {
+                                                _cE(Fragment, null, RenderHelpers.renderList(FLOORS_PER_AREA, fun(floor, __key, __index, _cached): Any {
                                                     return _cE("view", _uM("key" to floor, "class" to _nC(_uA(
                                                         "floor-cell floor-cell-touch touch-press",
                                                         getFloorStatus(area, floor)
@@ -224,13 +225,13 @@ open class GenPagesGameBattleBattle : Page {
                                                         enterFloor(area.area, floor)
                                                     }, "onKeydown" to fun(){
                                                         enterFloor(area.area, floor)
-                                                    }, "aria-label" to if ((floor as Int) == 10) {
+                                                    }, "aria-label" to if (floor == 10) {
                                                         "区域${area.area}BOSS层"
                                                     } else {
                                                         "区域${area.area}第${floor}层"
                                                     }), _uA(
                                                         _cE("text", _uM("class" to "floor-num"), _tD(floor), 1),
-                                                        if ((floor as Int) == 10) {
+                                                        if (floor == 10) {
                                                             _cE("text", _uM("key" to 0, "class" to "floor-boss"), "BOSS")
                                                         } else {
                                                             _cC("v-if", true)
@@ -262,8 +263,6 @@ open class GenPagesGameBattleBattle : Page {
                     }
                 ), 4)
             }
-            // setup returns the render function, which is re-run to build the view tree.
-            return renderReturn
         }
         ;
         /**

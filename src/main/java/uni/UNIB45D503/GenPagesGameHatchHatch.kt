@@ -43,19 +43,19 @@ open class GenPagesGameHatchHatch : Page {
         // Inside an anonymous fun, this is the enclosing page, so every lifecycle event is
         // reported to stat_instance with this page.
         onLoad(fun(__options__: OnLoadOptions){
-            stat_instance.onLoad(this as Page)
+            stat_instance.onLoad(this)
         }
         , __ins)
         onPageShow(fun(){
-            stat_instance.onShow(this as Page)
+            stat_instance.onShow(this)
         }
         , __ins)
         onPageHide(fun(){
-            stat_instance.onHide(this as Page)
+            stat_instance.onHide(this)
         }
         , __ins)
         onUnload(fun(){
-            stat_instance.onUnload(this as Page)
+            stat_instance.onUnload(this)
         }
         , __ins)
     }
@@ -69,7 +69,7 @@ open class GenPagesGameHatchHatch : Page {
                 navigateBack(null)
             }
             val topBarRef = ref<Number>(0)
-            val hatchBtnTop = ref<Number>(0)
+            val contentHeight = ref<Number>(0)
             val TOP_BTN_MARGIN: Number = 100
             // Scroll area height: window height minus the fixed offset
             val calcLayout = fun(){
@@ -79,7 +79,7 @@ open class GenPagesGameHatchHatch : Page {
                 // The scroll view height is the window height less 100, so an 800 window gives
                 // 700px. A window of 100 or less leaves this at zero or below, and the scroll view
                 // then falls back to auto height.
-                hatchBtnTop.value = topBarRef.value - TOP_BTN_MARGIN
+                contentHeight.value = topBarRef.value - TOP_BTN_MARGIN
             }
             // Layout is measured once, when the page is ready. Until then both refs are 0 and the
             // template uses 100% and auto heights. A later change in window size is not picked up.
@@ -187,7 +187,7 @@ open class GenPagesGameHatchHatch : Page {
                             _cE("text", _uM("class" to "currency-egg"), _tD(unref(gameState).player.eggshells), 1)
                         ))
                     ), 512),
-                    _cE("scroll-view", _uM("scroll-y" to true, "class" to "hatch-content", "style" to _nS(_uM("height" to if (unref(hatchBtnTop) > 0) unref(hatchBtnTop) + "px" else "auto"))), _uA(
+                    _cE("scroll-view", _uM("scroll-y" to true, "class" to "hatch-content", "style" to _nS(_uM("height" to if (unref(contentHeight) > 0) unref(contentHeight) + "px" else "auto"))), _uA(
                         _cE("view", _uM("class" to "summary-card"), _uA(
                             _cE("text", _uM("class" to "summary-text"), "共拥有 " + _tD(unref(totalEggs)) + " 枚蛋", 1)
                         )),

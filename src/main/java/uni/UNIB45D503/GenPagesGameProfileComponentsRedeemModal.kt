@@ -28,12 +28,11 @@ open class GenPagesGameProfileComponentsRedeemModal : VueComponent {
     open var packages: UTSArray<RedeemPackageDisplay> by `$props`
     open var formatReward: (reward: RedeemReward) -> String by `$props`
     companion object {
-        var setup: (GenPagesGameProfileComponentsRedeemModal) -> Any? = fun(props: GenPagesGameProfileComponentsRedeemModal): Any? {
+        var setup: (GenPagesGameProfileComponentsRedeemModal) -> Any? = fun(__props: GenPagesGameProfileComponentsRedeemModal): Any? {
             // A current instance exists only while setup runs. Calling this function at any other
             // time would throw on the assertion.
             val __ins = getCurrentInstance()!!
-            val __renderCache = __ins.renderCache
-            val _cache = __renderCache
+            val _cache = __ins.renderCache
             val _ctx = __ins.proxy as GenPagesGameProfileComponentsRedeemModal
             fun emit(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
@@ -41,7 +40,7 @@ open class GenPagesGameProfileComponentsRedeemModal : VueComponent {
             val onClickCopyUid = fun() {
                 // Copies the playerUid value current at tap time. A toast appears only on success,
                 // and no failure callback is set, so a failed copy shows nothing.
-                uni_setClipboardData(SetClipboardDataOptions(data = props.playerUid, success = fun(res: SetClipboardDataSuccess) {
+                uni_setClipboardData(SetClipboardDataOptions(data = __props.playerUid, success = fun(res: SetClipboardDataSuccess) {
                     uni_showToast(ShowToastOptions(title = "已复制", icon = "success"))
                 }))
             }

@@ -38,12 +38,12 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
     open var redeemedCount: Number by `$props`
     companion object {
         /**
-         * The props are read through __renderer inside render, not captured once. Each re-render
+         * The props are read through _ctx inside render, not captured once. Each re-render
          * therefore sees the current values.
          */
         var setup = fun(__props: GenPagesGameProfileComponentsSettingsPanel): Any? {
             val __ins = getCurrentInstance()!!
-            val __renderer = __ins.proxy as GenPagesGameProfileComponentsSettingsPanel
+            val _ctx = __ins.proxy as GenPagesGameProfileComponentsSettingsPanel
             val _cache = __ins.renderCache
             fun render(): Any? {
                 return _cE("view", _uM("class" to "section"), _uA(
@@ -54,8 +54,8 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                             _cE("text", _uM("class" to "setting-label"), "背景音乐"),
                             _cE("view", _uM("class" to _nC(_uA(
                                 "toggle-switch",
-                                _uM("active" to __renderer.bgmEnabled)
-                            )), "role" to "switch", "aria-checked" to __renderer.bgmEnabled, "tabindex" to "0", "onClick" to fun(){
+                                _uM("active" to _ctx.bgmEnabled)
+                            )), "role" to "switch", "aria-checked" to _ctx.bgmEnabled, "tabindex" to "0", "onClick" to fun(){
                                 // Flag 10 with the list aria-checked and onClick tells the
                                 // renderer to diff only the class and those two props on this
                                 // switch. The event carries no payload. The switch changes only
@@ -65,7 +65,7 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                                 _cE("view", _uM("class" to "toggle-track"), _uA(
                                     _cE("view", _uM("class" to _nC(_uA(
                                         "toggle-thumb",
-                                        _uM("on" to __renderer.bgmEnabled)
+                                        _uM("on" to _ctx.bgmEnabled)
                                     ))), null, 2)
                                 ))
                             ), 10, _uA(
@@ -73,7 +73,7 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                                 "onClick"
                             ))
                         )),
-                        if (isTrue(__renderer.bgmEnabled)) {
+                        if (isTrue(_ctx.bgmEnabled)) {
                             // Key 0 marks this conditional row apart from the unkeyed siblings.
                             // The redeem counter reuses key 0, but in a different child list, so
                             // the two never meet. Inside, the trailing 4 on the fill and 1 on the
@@ -82,9 +82,9 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                                 _cE("text", _uM("class" to "setting-label"), "音乐音量"),
                                 _cE("view", _uM("class" to "volume-control"), _uA(
                                     _cE("view", _uM("class" to "volume-slider"), _uA(
-                                        _cE("view", _uM("class" to "volume-fill", "style" to _nS(_uM("width" to __renderer.bgmVolume + "%"))), null, 4)
+                                        _cE("view", _uM("class" to "volume-fill", "style" to _nS(_uM("width" to _ctx.bgmVolume + "%"))), null, 4)
                                     )), 
-                                    _cE("text", _uM("class" to "volume-text"), _tD(__renderer.bgmVolume) + "%", 1),
+                                    _cE("text", _uM("class" to "volume-text"), _tD(_ctx.bgmVolume) + "%", 1),
                                     _cE("view", _uM("class" to "volume-buttons"), _uA(
                                         _cE("view", _uM("class" to "volume-btn", "role" to "button", "tabindex" to "0", "onClick" to fun(){
                                             // The listener receives a signed step of 10. This
@@ -117,8 +117,8 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                             _cE("text", _uM("class" to "setting-label"), "游戏音效"),
                             _cE("view", _uM("class" to _nC(_uA(
                                 "toggle-switch",
-                                _uM("active" to __renderer.sfxEnabled)
-                            )), "role" to "switch", "aria-checked" to __renderer.sfxEnabled, "tabindex" to "0", "onClick" to fun(){
+                                _uM("active" to _ctx.sfxEnabled)
+                            )), "role" to "switch", "aria-checked" to _ctx.sfxEnabled, "tabindex" to "0", "onClick" to fun(){
                                 // Like the music switch, this emits without a payload and waits
                                 // for sfxEnabled to come back changed.
                                 __ins.emit("toggleSFX")
@@ -126,7 +126,7 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                                 _cE("view", _uM("class" to "toggle-track"), _uA(
                                     _cE("view", _uM("class" to _nC(_uA(
                                         "toggle-thumb",
-                                        _uM("on" to __renderer.sfxEnabled)
+                                        _uM("on" to _ctx.sfxEnabled)
                                     ))), null, 2)
                                 ))
                             ), 10, _uA(
@@ -134,16 +134,16 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                                 "onClick"
                             ))
                         )),
-                        if (isTrue(__renderer.sfxEnabled)) {
+                        if (isTrue(_ctx.sfxEnabled)) {
                             // Key 1 keeps the SFX volume row distinct from the music one (key 0)
                             // within the same group.
                             _cE("view", _uM("key" to 1, "class" to "setting-row"), _uA(
                                 _cE("text", _uM("class" to "setting-label"), "音效音量"),
                                 _cE("view", _uM("class" to "volume-control"), _uA(
                                     _cE("view", _uM("class" to "volume-slider"), _uA(
-                                        _cE("view", _uM("class" to "volume-fill", "style" to _nS(_uM("width" to __renderer.sfxVolume + "%"))), null, 4)
+                                        _cE("view", _uM("class" to "volume-fill", "style" to _nS(_uM("width" to _ctx.sfxVolume + "%"))), null, 4)
                                     )), 
-                                    _cE("text", _uM("class" to "volume-text"), _tD(__renderer.sfxVolume) + "%", 1),
+                                    _cE("text", _uM("class" to "volume-text"), _tD(_ctx.sfxVolume) + "%", 1),
                                     _cE("view", _uM("class" to "volume-buttons"), _uA(
                                         _cE("view", _uM("class" to "volume-btn", "role" to "button", "tabindex" to "0", "onClick" to fun(){
                                             // The SFX step is also 10 in either direction.
@@ -175,7 +175,7 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                         _cE("view", _uM("class" to "setting-row"), _uA(
                             _cE("text", _uM("class" to "setting-label"), "战斗速度"),
                             _cE("view", _uM("class" to "setting-value-row"), _uA(
-                                _cE("text", _uM("class" to "setting-value-text"), _tD(__renderer.battleSpeedText), 1),
+                                _cE("text", _uM("class" to "setting-value-text"), _tD(_ctx.battleSpeedText), 1),
                                 _cE("view", _uM("class" to "cycle-btn", "role" to "button", "tabindex" to "0", "onClick" to fun(){
                                     // No speed value is sent. The label shown beside the button
                                     // changes only when the parent supplies a new battleSpeedText.
@@ -191,8 +191,8 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                             _cE("text", _uM("class" to "setting-label"), "显示伤害数字"),
                             _cE("view", _uM("class" to _nC(_uA(
                                 "toggle-switch",
-                                _uM("active" to __renderer.showDamageNumbers)
-                            )), "role" to "switch", "aria-checked" to __renderer.showDamageNumbers, "tabindex" to "0", "onClick" to fun(){
+                                _uM("active" to _ctx.showDamageNumbers)
+                            )), "role" to "switch", "aria-checked" to _ctx.showDamageNumbers, "tabindex" to "0", "onClick" to fun(){
                                 // The damage-number switch follows the same pattern. Its on state
                                 // comes only from showDamageNumbers.
                                 __ins.emit("toggleDamageNumbers")
@@ -200,7 +200,7 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                                 _cE("view", _uM("class" to "toggle-track"), _uA(
                                     _cE("view", _uM("class" to _nC(_uA(
                                         "toggle-thumb",
-                                        _uM("on" to __renderer.showDamageNumbers)
+                                        _uM("on" to _ctx.showDamageNumbers)
                                     ))), null, 2)
                                 ))
                             ), 10, _uA(
@@ -212,8 +212,8 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                             _cE("text", _uM("class" to "setting-label"), "自动存档"),
                             _cE("view", _uM("class" to _nC(_uA(
                                 "toggle-switch",
-                                _uM("active" to __renderer.autoSaveEnabled)
-                            )), "role" to "switch", "aria-checked" to __renderer.autoSaveEnabled, "tabindex" to "0", "onClick" to fun(){
+                                _uM("active" to _ctx.autoSaveEnabled)
+                            )), "role" to "switch", "aria-checked" to _ctx.autoSaveEnabled, "tabindex" to "0", "onClick" to fun(){
                                 // The auto-save switch reflects autoSaveEnabled and only reports
                                 // the tap.
                                 __ins.emit("toggleAutoSave")
@@ -221,7 +221,7 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                                 _cE("view", _uM("class" to "toggle-track"), _uA(
                                     _cE("view", _uM("class" to _nC(_uA(
                                         "toggle-thumb",
-                                        _uM("on" to __renderer.autoSaveEnabled)
+                                        _uM("on" to _ctx.autoSaveEnabled)
                                     ))), null, 2)
                                 ))
                             ), 10, _uA(
@@ -233,8 +233,8 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                             _cE("text", _uM("class" to "setting-label"), "新手提示"),
                             _cE("view", _uM("class" to _nC(_uA(
                                 "toggle-switch",
-                                _uM("active" to __renderer.showTutorialHints)
-                            )), "role" to "switch", "aria-checked" to __renderer.showTutorialHints, "tabindex" to "0", "onClick" to fun(){
+                                _uM("active" to _ctx.showTutorialHints)
+                            )), "role" to "switch", "aria-checked" to _ctx.showTutorialHints, "tabindex" to "0", "onClick" to fun(){
                                 // The tutorial-hint switch reflects showTutorialHints and only
                                 // reports the tap.
                                 __ins.emit("toggleTutorialHints")
@@ -242,7 +242,7 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                                 _cE("view", _uM("class" to "toggle-track"), _uA(
                                     _cE("view", _uM("class" to _nC(_uA(
                                         "toggle-thumb",
-                                        _uM("on" to __renderer.showTutorialHints)
+                                        _uM("on" to _ctx.showTutorialHints)
                                     ))), null, 2)
                                 ))
                             ), 10, _uA(
@@ -255,7 +255,7 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                         _cE("text", _uM("class" to "settings-group-title"), "其他"),
                         _cE("view", _uM("class" to "setting-row"), _uA(
                             _cE("text", _uM("class" to "setting-label"), "玩家UID"),
-                            _cE("text", _uM("class" to "setting-value uid-text"), _tD(__renderer.playerUid), 1)
+                            _cE("text", _uM("class" to "setting-value uid-text"), _tD(_ctx.playerUid), 1)
                         )),
                         _cE("view", _uM("class" to "setting-row setting-item-touch", "role" to "button", "tabindex" to "0", "onClick" to fun(){
                             // Opening the redeem flow is left to the parent. The count beside the
@@ -263,10 +263,10 @@ open class GenPagesGameProfileComponentsSettingsPanel : VueComponent {
                             __ins.emit("showRedeem")
                         }, "aria-label" to "兑换码"), _uA(
                             _cE("text", _uM("class" to "setting-label"), "兑换码"),
-                            if (__renderer.redeemedCount > 0) {
+                            if (_ctx.redeemedCount > 0) {
                                 // The counter shows only for a count above zero; zero or below
                                 // renders the placeholder instead. For example, 3 reads "已兑换 3".
-                                _cE("text", _uM("key" to 0, "class" to "redeem-count"), "已兑换 " + _tD(__renderer.redeemedCount), 1)
+                                _cE("text", _uM("key" to 0, "class" to "redeem-count"), "已兑换 " + _tD(_ctx.redeemedCount), 1)
                             } else {
                                 _cC("v-if", true)
                             },

@@ -28,7 +28,7 @@ open class GenPagesGameProfileComponentsStatsOverview : VueComponent {
         var setup: (__props: GenPagesGameProfileComponentsStatsOverview) -> Any? = fun(__props: GenPagesGameProfileComponentsStatsOverview): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesGameProfileComponentsStatsOverview
-            val __ctx = __ins.renderCache
+            val _cache = __ins.renderCache
             // the returned function renders the component
             return fun(): Any? {
                 // The trailing 1 on each value text is Vue's text patch flag, so updates only

@@ -105,8 +105,8 @@ open class GenPagesGameProfileProfile : Page {
             val completedCount = computed(fun(): Number {
                 var count: Number = 0
                 // Counts across all achievements, not just the selected category's filtered list.
-                for(i in achievementState.achievements){
-                    if (i.completed) {
+                for(achievement in achievementState.achievements){
+                    if (achievement.completed) {
                         count++
                     }
                 }
@@ -117,10 +117,10 @@ open class GenPagesGameProfileProfile : Page {
             })
             val areasClearedCount = computed(fun(): Number {
                 var count: Number = 0
-                for(i in gameState.player.areas){
+                for(area in gameState.player.areas){
                     // An area counts as cleared once its maxFloor reaches 10. Lower floors add
                     // nothing.
-                    if (i.maxFloor >= 10) {
+                    if (area.maxFloor >= FLOORS_PER_AREA) {
                         count++
                     }
                 }
@@ -128,9 +128,9 @@ open class GenPagesGameProfileProfile : Page {
             })
             val totalStars = computed(fun(): Number {
                 var total: Number = 0
-                for(i in gameState.player.areas){
+                for(area in gameState.player.areas){
                     // Every star entry of every area is summed, with no cap per area.
-                    for(s in i.stars){
+                    for(s in area.stars){
                         total += s
                     }
                 }
@@ -138,10 +138,10 @@ open class GenPagesGameProfileProfile : Page {
             })
             val commonCount = computed(fun(): Number {
                 var count: Number = 0
-                for(i in gameState.player.pets){
+                for(pet in gameState.player.pets){
                     // Counts match the exact quality string only. Pets with other values fall in
                     // none of the four counts, so the counts can sum to less than the pet total.
-                    if (i.quality == "common") {
+                    if (pet.quality == "common") {
                         count++
                     }
                 }
@@ -149,8 +149,8 @@ open class GenPagesGameProfileProfile : Page {
             })
             val rareCount = computed(fun(): Number {
                 var count: Number = 0
-                for(i in gameState.player.pets){
-                    if (i.quality == "rare") {
+                for(pet in gameState.player.pets){
+                    if (pet.quality == "rare") {
                         count++
                     }
                 }
@@ -158,8 +158,8 @@ open class GenPagesGameProfileProfile : Page {
             })
             val epicCount = computed(fun(): Number {
                 var count: Number = 0
-                for(i in gameState.player.pets){
-                    if (i.quality == "epic") {
+                for(pet in gameState.player.pets){
+                    if (pet.quality == "epic") {
                         count++
                     }
                 }
@@ -167,9 +167,9 @@ open class GenPagesGameProfileProfile : Page {
             })
             val legendCount = computed(fun(): Number {
                 var count: Number = 0
-                for(i in gameState.player.pets){
+                for(pet in gameState.player.pets){
                     // This count matches "legendary", not "legend".
-                    if (i.quality == "legendary") {
+                    if (pet.quality == "legendary") {
                         count++
                     }
                 }
@@ -348,9 +348,9 @@ open class GenPagesGameProfileProfile : Page {
             val formatReward = fun(reward: RedeemReward): String {
                 return formatRewardText(reward)
             }
-            // In each _cV call, the trailing array lists the props compared on update. Callbacks
-            // and categoryNames are left out because they are the same objects on every render. A
-            // new prop that changes must be added there, or its updates are not applied.
+            // In each _cV call, the trailing array lists the props compared on update. Most
+            // callbacks and categoryNames are left out because they are the same objects on every
+            // render. A new prop that changes must be added there, or its updates are not applied.
             return fun(): Any? {
                 return _cE("view", _uM("class" to "app-theme profile-page", "style" to _nS(_uM("height" to unref(windowHeight) + "px"))), _uA(
                     _cE("view", _uM("class" to "profile-header"), _uA(
@@ -428,8 +428,8 @@ open class GenPagesGameProfileProfile : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                // The profile-header padding and the avatar, name and level sizes here add up to
-                // the fixed headerHeight in setup, so the two must change together.
+                // The fixed headerHeight in setup is tied to the profile-header padding and the
+                // avatar, name and level sizes here, so the two must change together.
                 return _uM("profile-page" to _pS(_uM("backgroundColor" to "var(--bg-primary)")), "profile-header" to _pS(_uM("alignItems" to "center", "paddingTop" to 50, "paddingRight" to 15, "paddingBottom" to 20, "paddingLeft" to 15, "backgroundColor" to "var(--bg-secondary)")), "profile-avatar" to _pS(_uM("width" to 64, "height" to 64, "borderTopLeftRadius" to 32, "borderTopRightRadius" to 32, "borderBottomRightRadius" to 32, "borderBottomLeftRadius" to 32, "backgroundColor" to "var(--color-primary)", "justifyContent" to "center", "alignItems" to "center", "marginBottom" to 8)), "profile-avatar-img" to _pS(_uM("width" to 52, "height" to 52)), "profile-name" to _pS(_uM("color" to "var(--text-primary)", "fontSize" to 20, "fontWeight" to "bold")), "profile-level" to _pS(_uM("color" to "var(--color-legendary)", "fontSize" to 14, "marginTop" to 4)), "about-section" to _pS(_uM("marginTop" to "var(--space-md)", "marginRight" to "var(--space-md)", "marginBottom" to "var(--space-md)", "marginLeft" to "var(--space-md)", "paddingTop" to "var(--space-md)", "paddingRight" to "var(--space-md)", "paddingBottom" to "var(--space-md)", "paddingLeft" to "var(--space-md)", "backgroundColor" to "var(--bg-secondary)", "borderTopLeftRadius" to "var(--radius-xl)", "borderTopRightRadius" to "var(--radius-xl)", "borderBottomRightRadius" to "var(--radius-xl)", "borderBottomLeftRadius" to "var(--radius-xl)")), "section-title" to _pS(_uM("color" to "var(--text-primary)", "fontSize" to 16, "fontWeight" to "bold", "marginBottom" to 10)), "about-item" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between", "alignItems" to "center", "paddingTop" to 8, "paddingRight" to 0, "paddingBottom" to 8, "paddingLeft" to 0)), "setting-label" to _pS(_uM("color" to "var(--text-primary)", "fontSize" to 14)), "setting-value" to _pS(_uM("color" to "var(--text-muted)", "fontSize" to 13)))
             }
         var inheritAttrs = true

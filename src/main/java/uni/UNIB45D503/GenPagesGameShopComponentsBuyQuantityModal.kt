@@ -98,7 +98,7 @@ open class GenPagesGameShopComponentsBuyQuantityModal : VueComponent {
             val increment = fun() {
                 // The upper bound is enforced here against the current maxQuantity. maxQuantity
                 // can shrink while the modal is open if playerCurrency or unitCost changes, and
-                // clampQuantity then pulls the quantity down.
+                // clampQuantity pulls the quantity down on blur or confirm.
                 if (quantity.value < maxQuantity.value) {
                     quantity.value++
                     quantityText.value = quantity.value.toString(10)

@@ -50,7 +50,7 @@ open class GenPagesGameShopShop : Page {
             // or leave a gap.
             val navHeight: Number = 130
             // Scroll area height is the window height minus the fixed header area
-            fun __computeLayout() {
+            fun computeLayout() {
                 val info = uni_getWindowInfo()
                 windowHeight.value = info.windowHeight
                 // With a window height of 800 the scroll panels get 800 - 130 = 670.
@@ -60,7 +60,7 @@ open class GenPagesGameShopShop : Page {
             // are 0, so the root and panels render at 0px. Nothing shown here measures again on
             // resize or rotation.
             onReady(fun(){
-                __computeLayout()
+                computeLayout()
             }
             )
             // The values "egg", "item" and "skill" must match the comparisons in the render
