@@ -32,9 +32,9 @@ class AchievementDataReactiveObject(
             if (!__v_canSet("achievements")) {
                 return
             }
-            val `oldValue` = __v_raw.achievements
+            val oldValue = __v_raw.achievements
             __v_raw.achievements = value
-            _tRS(__v_raw, "achievements", `oldValue`, value)
+            _tRS(__v_raw, "achievements", oldValue, value)
         }
     override var totalPoints: Number
         get() {
@@ -44,9 +44,9 @@ class AchievementDataReactiveObject(
             if (!__v_canSet("totalPoints")) {
                 return
             }
-            val `oldValue` = __v_raw.totalPoints
+            val oldValue = __v_raw.totalPoints
             __v_raw.totalPoints = value
-            _tRS(__v_raw, "totalPoints", `oldValue`, value)
+            _tRS(__v_raw, "totalPoints", oldValue, value)
         }
     init {
         this.__v_raw = __v_raw

@@ -36,9 +36,9 @@ class AchievementDefReactiveObject(
             }
             // Read the old value before overwriting it so _tRS gets both the previous and the new
             // value.
-            val `oldValue` = __v_raw.id
+            val oldValue = __v_raw.id
             __v_raw.id = value
-            _tRS(__v_raw, "id", `oldValue`, value)
+            _tRS(__v_raw, "id", oldValue, value)
         }
     override var category: String
         get() {
@@ -48,9 +48,9 @@ class AchievementDefReactiveObject(
             if (!__v_canSet("category")) {
                 return
             }
-            val `oldValue` = __v_raw.category
+            val oldValue = __v_raw.category
             __v_raw.category = value
-            _tRS(__v_raw, "category", `oldValue`, value)
+            _tRS(__v_raw, "category", oldValue, value)
         }
     override var name: String
         get() {
@@ -60,9 +60,9 @@ class AchievementDefReactiveObject(
             if (!__v_canSet("name")) {
                 return
             }
-            val `oldValue` = __v_raw.name
+            val oldValue = __v_raw.name
             __v_raw.name = value
-            _tRS(__v_raw, "name", `oldValue`, value)
+            _tRS(__v_raw, "name", oldValue, value)
         }
     override var description: String
         get() {
@@ -72,9 +72,9 @@ class AchievementDefReactiveObject(
             if (!__v_canSet("description")) {
                 return
             }
-            val `oldValue` = __v_raw.description
+            val oldValue = __v_raw.description
             __v_raw.description = value
-            _tRS(__v_raw, "description", `oldValue`, value)
+            _tRS(__v_raw, "description", oldValue, value)
         }
     override var target: Number
         get() {
@@ -84,9 +84,9 @@ class AchievementDefReactiveObject(
             if (!__v_canSet("target")) {
                 return
             }
-            val `oldValue` = __v_raw.target
+            val oldValue = __v_raw.target
             __v_raw.target = value
-            _tRS(__v_raw, "target", `oldValue`, value)
+            _tRS(__v_raw, "target", oldValue, value)
         }
     override var rewards: UTSArray<RewardItem>
         get() {
@@ -96,9 +96,9 @@ class AchievementDefReactiveObject(
             if (!__v_canSet("rewards")) {
                 return
             }
-            val `oldValue` = __v_raw.rewards
+            val oldValue = __v_raw.rewards
             __v_raw.rewards = value
-            _tRS(__v_raw, "rewards", `oldValue`, value)
+            _tRS(__v_raw, "rewards", oldValue, value)
         }
     /**
      * The overridden flags have no initializers and are set here from the constructor parameters

@@ -30,9 +30,9 @@ class AchievementDisplayItemReactiveObject(
             if (!__v_canSet("def")) {
                 return
             }
-            val `oldValue` = __v_raw.def
+            val oldValue = __v_raw.def
             __v_raw.def = value
-            _tRS(__v_raw, "def", `oldValue`, value)
+            _tRS(__v_raw, "def", oldValue, value)
         }
     override var state: AchievementState
         get() {
@@ -44,9 +44,9 @@ class AchievementDisplayItemReactiveObject(
             }
             // Capture the old state before replacing it. _tRS is called only after __v_raw already
             // holds the new value.
-            val `oldValue` = __v_raw.state
+            val oldValue = __v_raw.state
             __v_raw.state = value
-            _tRS(__v_raw, "state", `oldValue`, value)
+            _tRS(__v_raw, "state", oldValue, value)
         }
     init {
         this.__v_raw = __v_raw

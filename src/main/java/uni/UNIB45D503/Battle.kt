@@ -148,7 +148,7 @@ fun calcExpDecay(levelDiff: Number): ExpDecayResult {
 }
 
 /**
- * 加经验并升级，返回 [等级, 剩余经验]
+ * 按累计经验升级，返回 [等级, 剩余经验]
  */
 fun gainLevels(level: Number, exp: Number): UTSArray<Number> {
     var lv = level

@@ -34,9 +34,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             }
             // The previous value is captured before the raw field is overwritten, so _tRS receives
             // both old and new values. Every setter below follows this order.
-            val attackerUid = this.__v_raw.attackerUid
+            val oldValue = this.__v_raw.attackerUid
             this.__v_raw.attackerUid = value
-            _tRS(this.__v_raw, "attackerUid", attackerUid, value)
+            _tRS(this.__v_raw, "attackerUid", oldValue, value)
         }
     open override var attackerName: String
         get() {
@@ -46,9 +46,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("attackerName")) {
                 return
             }
-            val attackerName = this.__v_raw.attackerName
+            val oldValue = this.__v_raw.attackerName
             this.__v_raw.attackerName = value
-            _tRS(this.__v_raw, "attackerName", attackerName, value)
+            _tRS(this.__v_raw, "attackerName", oldValue, value)
         }
     open override var targetUid: String
         get() {
@@ -58,9 +58,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("targetUid")) {
                 return
             }
-            val targetUid = this.__v_raw.targetUid
+            val oldValue = this.__v_raw.targetUid
             this.__v_raw.targetUid = value
-            _tRS(this.__v_raw, "targetUid", targetUid, value)
+            _tRS(this.__v_raw, "targetUid", oldValue, value)
         }
     open override var targetName: String
         get() {
@@ -70,9 +70,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("targetName")) {
                 return
             }
-            val targetName = this.__v_raw.targetName
+            val oldValue = this.__v_raw.targetName
             this.__v_raw.targetName = value
-            _tRS(this.__v_raw, "targetName", targetName, value)
+            _tRS(this.__v_raw, "targetName", oldValue, value)
         }
     open override var skillName: String
         get() {
@@ -82,9 +82,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("skillName")) {
                 return
             }
-            val skillName = this.__v_raw.skillName
+            val oldValue = this.__v_raw.skillName
             this.__v_raw.skillName = value
-            _tRS(this.__v_raw, "skillName", skillName, value)
+            _tRS(this.__v_raw, "skillName", oldValue, value)
         }
     /**
      * damage is a Number, so integer and fractional values pass through unchanged. The wrapper
@@ -98,9 +98,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("damage")) {
                 return
             }
-            val damage = this.__v_raw.damage
+            val oldValue = this.__v_raw.damage
             this.__v_raw.damage = value
-            _tRS(this.__v_raw, "damage", damage, value)
+            _tRS(this.__v_raw, "damage", oldValue, value)
         }
     open override var isCrit: Boolean
         get() {
@@ -110,9 +110,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("isCrit")) {
                 return
             }
-            val isCrit = this.__v_raw.isCrit
+            val oldValue = this.__v_raw.isCrit
             this.__v_raw.isCrit = value
-            _tRS(this.__v_raw, "isCrit", isCrit, value)
+            _tRS(this.__v_raw, "isCrit", oldValue, value)
         }
     open override var isMiss: Boolean
         get() {
@@ -122,9 +122,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("isMiss")) {
                 return
             }
-            val isMiss = this.__v_raw.isMiss
+            val oldValue = this.__v_raw.isMiss
             this.__v_raw.isMiss = value
-            _tRS(this.__v_raw, "isMiss", isMiss, value)
+            _tRS(this.__v_raw, "isMiss", oldValue, value)
         }
     open override var isHeal: Boolean
         get() {
@@ -134,9 +134,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("isHeal")) {
                 return
             }
-            val isHeal = this.__v_raw.isHeal
+            val oldValue = this.__v_raw.isHeal
             this.__v_raw.isHeal = value
-            _tRS(this.__v_raw, "isHeal", isHeal, value)
+            _tRS(this.__v_raw, "isHeal", oldValue, value)
         }
     open override var healAmount: Number
         get() {
@@ -146,9 +146,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("healAmount")) {
                 return
             }
-            val healAmount = this.__v_raw.healAmount
+            val oldValue = this.__v_raw.healAmount
             this.__v_raw.healAmount = value
-            _tRS(this.__v_raw, "healAmount", healAmount, value)
+            _tRS(this.__v_raw, "healAmount", oldValue, value)
         }
     open override var log: String
         get() {
@@ -158,9 +158,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("log")) {
                 return
             }
-            val log = this.__v_raw.log
+            val oldValue = this.__v_raw.log
             this.__v_raw.log = value
-            _tRS(this.__v_raw, "log", log, value)
+            _tRS(this.__v_raw, "log", oldValue, value)
         }
     open override var isActiveSkill: Boolean
         get() {
@@ -170,9 +170,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("isActiveSkill")) {
                 return
             }
-            val isActiveSkill = this.__v_raw.isActiveSkill
+            val oldValue = this.__v_raw.isActiveSkill
             this.__v_raw.isActiveSkill = value
-            _tRS(this.__v_raw, "isActiveSkill", isActiveSkill, value)
+            _tRS(this.__v_raw, "isActiveSkill", oldValue, value)
         }
     open override var isAlly: Boolean
         get() {
@@ -182,9 +182,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("isAlly")) {
                 return
             }
-            val isAlly = this.__v_raw.isAlly
+            val oldValue = this.__v_raw.isAlly
             this.__v_raw.isAlly = value
-            _tRS(this.__v_raw, "isAlly", isAlly, value)
+            _tRS(this.__v_raw, "isAlly", oldValue, value)
         }
     open override var isAoe: Boolean
         get() {
@@ -194,9 +194,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("isAoe")) {
                 return
             }
-            val isAoe = this.__v_raw.isAoe
+            val oldValue = this.__v_raw.isAoe
             this.__v_raw.isAoe = value
-            _tRS(this.__v_raw, "isAoe", isAoe, value)
+            _tRS(this.__v_raw, "isAoe", oldValue, value)
         }
     /**
      * Only assigning a whole new array goes through this setter and _tRS. Pushing to or editing
@@ -210,9 +210,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("aoeTargetUids")) {
                 return
             }
-            val aoeTargetUids = this.__v_raw.aoeTargetUids
+            val oldValue = this.__v_raw.aoeTargetUids
             this.__v_raw.aoeTargetUids = value
-            _tRS(this.__v_raw, "aoeTargetUids", aoeTargetUids, value)
+            _tRS(this.__v_raw, "aoeTargetUids", oldValue, value)
         }
     /**
      * Nothing here keeps aoeDamages the same length as aoeTargetUids or aoeIsCrits. Each array is
@@ -226,9 +226,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("aoeDamages")) {
                 return
             }
-            val aoeDamages = this.__v_raw.aoeDamages
+            val oldValue = this.__v_raw.aoeDamages
             this.__v_raw.aoeDamages = value
-            _tRS(this.__v_raw, "aoeDamages", aoeDamages, value)
+            _tRS(this.__v_raw, "aoeDamages", oldValue, value)
         }
     open override var aoeIsCrits: UTSArray<Boolean>
         get() {
@@ -238,9 +238,9 @@ class BattleActionResultReactiveObject(__v_raw: BattleActionResult, __v_isReadon
             if (!this.__v_canSet("aoeIsCrits")) {
                 return
             }
-            val aoeIsCrits = this.__v_raw.aoeIsCrits
+            val oldValue = this.__v_raw.aoeIsCrits
             this.__v_raw.aoeIsCrits = value
-            _tRS(this.__v_raw, "aoeIsCrits", aoeIsCrits, value)
+            _tRS(this.__v_raw, "aoeIsCrits", oldValue, value)
         }
     /**
      * These assignments run after the superclass constructor. Until then the overridden getters

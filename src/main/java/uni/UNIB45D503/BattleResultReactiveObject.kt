@@ -6,8 +6,7 @@ import io.dcloud.uniapp.vue._tRS
 import io.dcloud.uts.UTSArray
 
 /**
- * Reactive view of a BattleResult. Its properties are redirected to __v_raw, just as in
- * BattleActionResultReactiveObject.
+ * Reactive view of a BattleResult. Its properties are redirected to __v_raw.
  */
 class BattleResultReactiveObject(__v_raw: BattleResult, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): BattleResult(__v_raw.victory, __v_raw.stars, __v_raw.rounds, __v_raw.actions, __v_raw.reward, __v_raw.allySurvived, __v_raw.allyTotal), IUTSReactive<BattleResult> {
     open override var __v_raw: BattleResult
@@ -29,9 +28,9 @@ class BattleResultReactiveObject(__v_raw: BattleResult, __v_isReadonly: Boolean,
                 return
             }
             // The old value is read first so _tRS can report the change from it to the new one.
-            val victory = this.__v_raw.victory
+            val oldValue = this.__v_raw.victory
             this.__v_raw.victory = value
-            _tRS(this.__v_raw, "victory", victory, value)
+            _tRS(this.__v_raw, "victory", oldValue, value)
         }
     open override var stars: Number
         get() {
@@ -41,9 +40,9 @@ class BattleResultReactiveObject(__v_raw: BattleResult, __v_isReadonly: Boolean,
             if (!this.__v_canSet("stars")) {
                 return
             }
-            val stars = this.__v_raw.stars
+            val oldValue = this.__v_raw.stars
             this.__v_raw.stars = value
-            _tRS(this.__v_raw, "stars", stars, value)
+            _tRS(this.__v_raw, "stars", oldValue, value)
         }
     open override var rounds: Number
         get() {
@@ -53,9 +52,9 @@ class BattleResultReactiveObject(__v_raw: BattleResult, __v_isReadonly: Boolean,
             if (!this.__v_canSet("rounds")) {
                 return
             }
-            val rounds = this.__v_raw.rounds
+            val oldValue = this.__v_raw.rounds
             this.__v_raw.rounds = value
-            _tRS(this.__v_raw, "rounds", rounds, value)
+            _tRS(this.__v_raw, "rounds", oldValue, value)
         }
     /**
      * Replacing the actions array notifies through _tRS. Appending to the existing array does not
@@ -69,9 +68,9 @@ class BattleResultReactiveObject(__v_raw: BattleResult, __v_isReadonly: Boolean,
             if (!this.__v_canSet("actions")) {
                 return
             }
-            val actions = this.__v_raw.actions
+            val oldValue = this.__v_raw.actions
             this.__v_raw.actions = value
-            _tRS(this.__v_raw, "actions", actions, value)
+            _tRS(this.__v_raw, "actions", oldValue, value)
         }
     /**
      * Assigning a new reward swaps the whole reference. Edits inside the current BattleReward
@@ -85,9 +84,9 @@ class BattleResultReactiveObject(__v_raw: BattleResult, __v_isReadonly: Boolean,
             if (!this.__v_canSet("reward")) {
                 return
             }
-            val reward = this.__v_raw.reward
+            val oldValue = this.__v_raw.reward
             this.__v_raw.reward = value
-            _tRS(this.__v_raw, "reward", reward, value)
+            _tRS(this.__v_raw, "reward", oldValue, value)
         }
     /**
      * Nothing here keeps allySurvived at or below allyTotal. Each count is set independently.
@@ -100,9 +99,9 @@ class BattleResultReactiveObject(__v_raw: BattleResult, __v_isReadonly: Boolean,
             if (!this.__v_canSet("allySurvived")) {
                 return
             }
-            val allySurvived = this.__v_raw.allySurvived
+            val oldValue = this.__v_raw.allySurvived
             this.__v_raw.allySurvived = value
-            _tRS(this.__v_raw, "allySurvived", allySurvived, value)
+            _tRS(this.__v_raw, "allySurvived", oldValue, value)
         }
     open override var allyTotal: Number
         get() {
@@ -112,9 +111,9 @@ class BattleResultReactiveObject(__v_raw: BattleResult, __v_isReadonly: Boolean,
             if (!this.__v_canSet("allyTotal")) {
                 return
             }
-            val allyTotal = this.__v_raw.allyTotal
+            val oldValue = this.__v_raw.allyTotal
             this.__v_raw.allyTotal = value
-            _tRS(this.__v_raw, "allyTotal", allyTotal, value)
+            _tRS(this.__v_raw, "allyTotal", oldValue, value)
         }
     /**
      * The raw reference and flags are set only after the superclass constructor has copied the

@@ -18,11 +18,10 @@ class BattleRewardReactiveObject(override var __v_raw: BattleReward, override va
         return BattleRewardReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
     /**
-     * The raw value goes to _tRG along with the readonly and shallow flags, and the result is cast
-     * back to the declared type.
+     * The raw value goes to _tRG along with the readonly and shallow flags.
      */
     override var crystals: Number
-        get() = _tRG(__v_raw, "crystals", __v_raw.crystals, this.__v_isReadonly, this.__v_isShallow) as Number
+        get() = _tRG(__v_raw, "crystals", __v_raw.crystals, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             // A refused write returns silently: callers get no error and the raw field keeps its
             // old value.
@@ -38,7 +37,7 @@ class BattleRewardReactiveObject(override var __v_raw: BattleReward, override va
             _tRS(__v_raw, "crystals", oldValue, value)
         }
     override var eggshells: Number
-        get() = _tRG(__v_raw, "eggshells", __v_raw.eggshells, this.__v_isReadonly, this.__v_isShallow) as Number
+        get() = _tRG(__v_raw, "eggshells", __v_raw.eggshells, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             if (!__v_canSet("eggshells")) {
                 return
@@ -48,7 +47,7 @@ class BattleRewardReactiveObject(override var __v_raw: BattleReward, override va
             _tRS(__v_raw, "eggshells", oldValue, value)
         }
     override var exp: Number
-        get() = _tRG(__v_raw, "exp", __v_raw.exp, this.__v_isReadonly, this.__v_isShallow) as Number
+        get() = _tRG(__v_raw, "exp", __v_raw.exp, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             if (!__v_canSet("exp")) {
                 return
@@ -58,7 +57,7 @@ class BattleRewardReactiveObject(override var __v_raw: BattleReward, override va
             _tRS(__v_raw, "exp", oldValue, value)
         }
     override var actualExp: Number
-        get() = _tRG(__v_raw, "actualExp", __v_raw.actualExp, this.__v_isReadonly, this.__v_isShallow) as Number
+        get() = _tRG(__v_raw, "actualExp", __v_raw.actualExp, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             if (!__v_canSet("actualExp")) {
                 return
@@ -68,7 +67,7 @@ class BattleRewardReactiveObject(override var __v_raw: BattleReward, override va
             _tRS(__v_raw, "actualExp", oldValue, value)
         }
     override var petTypeId: Number
-        get() = _tRG(__v_raw, "petTypeId", __v_raw.petTypeId, this.__v_isReadonly, this.__v_isShallow) as Number
+        get() = _tRG(__v_raw, "petTypeId", __v_raw.petTypeId, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             if (!__v_canSet("petTypeId")) {
                 return
@@ -78,7 +77,7 @@ class BattleRewardReactiveObject(override var __v_raw: BattleReward, override va
             _tRS(__v_raw, "petTypeId", oldValue, value)
         }
     override var petTypeName: String
-        get() = _tRG(__v_raw, "petTypeName", __v_raw.petTypeName, this.__v_isReadonly, this.__v_isShallow) as String
+        get() = _tRG(__v_raw, "petTypeName", __v_raw.petTypeName, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             if (!__v_canSet("petTypeName")) {
                 return
@@ -88,7 +87,7 @@ class BattleRewardReactiveObject(override var __v_raw: BattleReward, override va
             _tRS(__v_raw, "petTypeName", oldValue, value)
         }
     override var isAreaClear: Boolean
-        get() = _tRG(__v_raw, "isAreaClear", __v_raw.isAreaClear, this.__v_isReadonly, this.__v_isShallow) as Boolean
+        get() = _tRG(__v_raw, "isAreaClear", __v_raw.isAreaClear, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             if (!__v_canSet("isAreaClear")) {
                 return
@@ -98,7 +97,7 @@ class BattleRewardReactiveObject(override var __v_raw: BattleReward, override va
             _tRS(__v_raw, "isAreaClear", oldValue, value)
         }
     override var petExpResults: UTSArray<PetExpResult>
-        get() = _tRG(__v_raw, "petExpResults", __v_raw.petExpResults, this.__v_isReadonly, this.__v_isShallow) as UTSArray<PetExpResult>
+        get() = _tRG(__v_raw, "petExpResults", __v_raw.petExpResults, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             if (!__v_canSet("petExpResults")) {
                 return

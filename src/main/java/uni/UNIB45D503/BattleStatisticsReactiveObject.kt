@@ -16,7 +16,7 @@ class BattleStatisticsReactiveObject(override var __v_raw: BattleStatistics, ove
         return BattleStatisticsReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
     override var allyStats: UTSArray<PetBattleStats>
-        get() = _tRG(__v_raw, "allyStats", __v_raw.allyStats, this.__v_isReadonly, this.__v_isShallow) as UTSArray<PetBattleStats>
+        get() = _tRG(__v_raw, "allyStats", __v_raw.allyStats, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             // A refused write is dropped without error.
             if (!__v_canSet("allyStats")) {
@@ -28,7 +28,7 @@ class BattleStatisticsReactiveObject(override var __v_raw: BattleStatistics, ove
             _tRS(__v_raw, "allyStats", oldValue, value)
         }
     override var enemyStats: UTSArray<PetBattleStats>
-        get() = _tRG(__v_raw, "enemyStats", __v_raw.enemyStats, this.__v_isReadonly, this.__v_isShallow) as UTSArray<PetBattleStats>
+        get() = _tRG(__v_raw, "enemyStats", __v_raw.enemyStats, this.__v_isReadonly, this.__v_isShallow)
         set(value) {
             if (!__v_canSet("enemyStats")) {
                 return

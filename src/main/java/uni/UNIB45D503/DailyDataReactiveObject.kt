@@ -35,9 +35,9 @@ class DailyDataReactiveObject(__v_raw: DailyData, __v_isReadonly: Boolean, __v_i
             }
             // Captured before the write so _tRS receives the previous value rather than the new
             // one.
-            val `oldValue` = this.__v_raw.lastRefreshDate;
+            val oldValue = this.__v_raw.lastRefreshDate;
             this.__v_raw.lastRefreshDate = value;
-            _tRS(this.__v_raw, "lastRefreshDate", `oldValue`, value);
+            _tRS(this.__v_raw, "lastRefreshDate", oldValue, value);
         }
     override var consecutiveSignInDays: Number
         get() {
@@ -47,9 +47,9 @@ class DailyDataReactiveObject(__v_raw: DailyData, __v_isReadonly: Boolean, __v_i
             if (!this.__v_canSet("consecutiveSignInDays")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.consecutiveSignInDays;
+            val oldValue = this.__v_raw.consecutiveSignInDays;
             this.__v_raw.consecutiveSignInDays = value;
-            _tRS(this.__v_raw, "consecutiveSignInDays", `oldValue`, value);
+            _tRS(this.__v_raw, "consecutiveSignInDays", oldValue, value);
         }
     override var totalSignInDays: Number
         get() {
@@ -59,9 +59,9 @@ class DailyDataReactiveObject(__v_raw: DailyData, __v_isReadonly: Boolean, __v_i
             if (!this.__v_canSet("totalSignInDays")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.totalSignInDays;
+            val oldValue = this.__v_raw.totalSignInDays;
             this.__v_raw.totalSignInDays = value;
-            _tRS(this.__v_raw, "totalSignInDays", `oldValue`, value);
+            _tRS(this.__v_raw, "totalSignInDays", oldValue, value);
         }
     override var todaySignInDone: Boolean
         get() {
@@ -71,9 +71,9 @@ class DailyDataReactiveObject(__v_raw: DailyData, __v_isReadonly: Boolean, __v_i
             if (!this.__v_canSet("todaySignInDone")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.todaySignInDone;
+            val oldValue = this.__v_raw.todaySignInDone;
             this.__v_raw.todaySignInDone = value;
-            _tRS(this.__v_raw, "todaySignInDone", `oldValue`, value);
+            _tRS(this.__v_raw, "todaySignInDone", oldValue, value);
         }
     override var tasks: UTSArray<DailyTaskState>
         get() {
@@ -83,10 +83,10 @@ class DailyDataReactiveObject(__v_raw: DailyData, __v_isReadonly: Boolean, __v_i
             if (!this.__v_canSet("tasks")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.tasks;
+            val oldValue = this.__v_raw.tasks;
             // This only runs when the whole array is replaced. Changing elements in place does not
             // go through this setter.
             this.__v_raw.tasks = value;
-            _tRS(this.__v_raw, "tasks", `oldValue`, value);
+            _tRS(this.__v_raw, "tasks", oldValue, value);
         }
 }

@@ -34,11 +34,11 @@ class DailyTaskStateReactiveObject(__v_raw: DailyTaskState, __v_isReadonly: Bool
             }
             // Must be read before the assignment. Otherwise _tRS would get the new value as both
             // old and new.
-            val `oldValue` = this.__v_raw.type;
+            val oldValue = this.__v_raw.type;
             this.__v_raw.type = value;
             // raw already holds the new value when _tRS runs, and the same order is used in every
             // setter here.
-            _tRS(this.__v_raw, "type", `oldValue`, value);
+            _tRS(this.__v_raw, "type", oldValue, value);
         }
     override var name: String
         get() {
@@ -48,9 +48,9 @@ class DailyTaskStateReactiveObject(__v_raw: DailyTaskState, __v_isReadonly: Bool
             if (!this.__v_canSet("name")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.name;
+            val oldValue = this.__v_raw.name;
             this.__v_raw.name = value;
-            _tRS(this.__v_raw, "name", `oldValue`, value);
+            _tRS(this.__v_raw, "name", oldValue, value);
         }
     override var target: Number
         get() {
@@ -60,9 +60,9 @@ class DailyTaskStateReactiveObject(__v_raw: DailyTaskState, __v_isReadonly: Bool
             if (!this.__v_canSet("target")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.target;
+            val oldValue = this.__v_raw.target;
             this.__v_raw.target = value;
-            _tRS(this.__v_raw, "target", `oldValue`, value);
+            _tRS(this.__v_raw, "target", oldValue, value);
         }
     override var current: Number
         get() {
@@ -72,9 +72,9 @@ class DailyTaskStateReactiveObject(__v_raw: DailyTaskState, __v_isReadonly: Bool
             if (!this.__v_canSet("current")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.current;
+            val oldValue = this.__v_raw.current;
             this.__v_raw.current = value;
-            _tRS(this.__v_raw, "current", `oldValue`, value);
+            _tRS(this.__v_raw, "current", oldValue, value);
         }
     override var rewardCrystals: Number
         get() {
@@ -84,9 +84,9 @@ class DailyTaskStateReactiveObject(__v_raw: DailyTaskState, __v_isReadonly: Bool
             if (!this.__v_canSet("rewardCrystals")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.rewardCrystals;
+            val oldValue = this.__v_raw.rewardCrystals;
             this.__v_raw.rewardCrystals = value;
-            _tRS(this.__v_raw, "rewardCrystals", `oldValue`, value);
+            _tRS(this.__v_raw, "rewardCrystals", oldValue, value);
         }
     override var rewardEggshells: Number
         get() {
@@ -96,9 +96,9 @@ class DailyTaskStateReactiveObject(__v_raw: DailyTaskState, __v_isReadonly: Bool
             if (!this.__v_canSet("rewardEggshells")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.rewardEggshells;
+            val oldValue = this.__v_raw.rewardEggshells;
             this.__v_raw.rewardEggshells = value;
-            _tRS(this.__v_raw, "rewardEggshells", `oldValue`, value);
+            _tRS(this.__v_raw, "rewardEggshells", oldValue, value);
         }
     override var completed: Boolean
         get() {
@@ -108,9 +108,9 @@ class DailyTaskStateReactiveObject(__v_raw: DailyTaskState, __v_isReadonly: Bool
             if (!this.__v_canSet("completed")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.completed;
+            val oldValue = this.__v_raw.completed;
             this.__v_raw.completed = value;
-            _tRS(this.__v_raw, "completed", `oldValue`, value);
+            _tRS(this.__v_raw, "completed", oldValue, value);
         }
     override var claimed: Boolean
         get() {
@@ -120,8 +120,8 @@ class DailyTaskStateReactiveObject(__v_raw: DailyTaskState, __v_isReadonly: Bool
             if (!this.__v_canSet("claimed")) {
                 return;
             }
-            val `oldValue` = this.__v_raw.claimed;
+            val oldValue = this.__v_raw.claimed;
             this.__v_raw.claimed = value;
-            _tRS(this.__v_raw, "claimed", `oldValue`, value);
+            _tRS(this.__v_raw, "claimed", oldValue, value);
         }
 }

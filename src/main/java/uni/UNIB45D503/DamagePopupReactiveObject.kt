@@ -27,8 +27,7 @@ class DamagePopupReactiveObject(
     }
     override var id: Number
         get() {
-            // The cast assumes _tRG returns a value of the field's own type.
-            return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // A refused write returns silently, leaving the raw field unchanged and reporting
@@ -38,93 +37,93 @@ class DamagePopupReactiveObject(
             }
             // The old value is read before the raw write so that _tRS receives both the previous
             // and the new value.
-            val is_id = __v_raw.id
+            val oldValue = __v_raw.id
             __v_raw.id = value
             // This is reported only after the raw field already holds the new value.
-            _tRS(__v_raw, "id", is_id, value)
+            _tRS(__v_raw, "id", oldValue, value)
         }
     override var uid: String
         get() {
-            return _tRG(__v_raw, "uid", __v_raw.uid, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "uid", __v_raw.uid, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("uid")) {
                 return
             }
-            val is_uid = __v_raw.uid
+            val oldValue = __v_raw.uid
             __v_raw.uid = value
-            _tRS(__v_raw, "uid", is_uid, value)
+            _tRS(__v_raw, "uid", oldValue, value)
         }
     override var value: Number
         get() {
-            return _tRG(__v_raw, "value", __v_raw.value, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "value", __v_raw.value, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("value")) {
                 return
             }
-            val is_value = __v_raw.value
+            val oldValue = __v_raw.value
             __v_raw.value = value
-            _tRS(__v_raw, "value", is_value, value)
+            _tRS(__v_raw, "value", oldValue, value)
         }
     override var isHeal: Boolean
         get() {
-            return _tRG(__v_raw, "isHeal", __v_raw.isHeal, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG(__v_raw, "isHeal", __v_raw.isHeal, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("isHeal")) {
                 return
             }
-            val is_isHeal = __v_raw.isHeal
+            val oldValue = __v_raw.isHeal
             __v_raw.isHeal = value
-            _tRS(__v_raw, "isHeal", is_isHeal, value)
+            _tRS(__v_raw, "isHeal", oldValue, value)
         }
     override var isCrit: Boolean
         get() {
-            return _tRG(__v_raw, "isCrit", __v_raw.isCrit, __v_isReadonly, __v_isShallow) as Boolean
+            return _tRG(__v_raw, "isCrit", __v_raw.isCrit, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("isCrit")) {
                 return
             }
-            val is_isCrit = __v_raw.isCrit
+            val oldValue = __v_raw.isCrit
             __v_raw.isCrit = value
-            _tRS(__v_raw, "isCrit", is_isCrit, value)
+            _tRS(__v_raw, "isCrit", oldValue, value)
         }
     override var offsetX: Number
         get() {
-            return _tRG(__v_raw, "offsetX", __v_raw.offsetX, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "offsetX", __v_raw.offsetX, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("offsetX")) {
                 return
             }
-            val is_offsetX = __v_raw.offsetX
+            val oldValue = __v_raw.offsetX
             __v_raw.offsetX = value
-            _tRS(__v_raw, "offsetX", is_offsetX, value)
+            _tRS(__v_raw, "offsetX", oldValue, value)
         }
     override var offsetY: Number
         get() {
-            return _tRG(__v_raw, "offsetY", __v_raw.offsetY, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "offsetY", __v_raw.offsetY, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("offsetY")) {
                 return
             }
-            val is_offsetY = __v_raw.offsetY
+            val oldValue = __v_raw.offsetY
             __v_raw.offsetY = value
-            _tRS(__v_raw, "offsetY", is_offsetY, value)
+            _tRS(__v_raw, "offsetY", oldValue, value)
         }
     override var progress: Number
         get() {
-            return _tRG(__v_raw, "progress", __v_raw.progress, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "progress", __v_raw.progress, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("progress")) {
                 return
             }
-            val is_progress = __v_raw.progress
+            val oldValue = __v_raw.progress
             __v_raw.progress = value
-            _tRS(__v_raw, "progress", is_progress, value)
+            _tRS(__v_raw, "progress", oldValue, value)
         }
 }

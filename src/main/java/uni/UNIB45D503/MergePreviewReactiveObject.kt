@@ -5,8 +5,8 @@ import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
 
 /**
- * Same pattern as the GlobalData wrapper. All six properties read and write __v_raw, and the
- * values handed to super are only a snapshot.
+ * Reactive view of a MergePreview. All six properties read and write __v_raw, and the values
+ * handed to super are only a snapshot.
  */
 class MergePreviewReactiveObject: MergePreview, IUTSReactive<MergePreview> {
 	override var __v_raw: MergePreview;
@@ -47,7 +47,7 @@ class MergePreviewReactiveObject: MergePreview, IUTSReactive<MergePreview> {
 				return;
 			}
 			// The old value is taken before assigning so _tRS sees the real previous value. For
-			// example, growthMin 3 set to 5 passes 3 and 5.
+			// example, growthMin 1.1 set to 1.2 passes 1.1 and 1.2.
 			val oldValue = this.__v_raw.growthMin;
 			this.__v_raw.growthMin = value;
 			_tRS<Number>(__v_raw, "growthMin", oldValue, value);

@@ -4,7 +4,8 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
 /**
- * All four fields are required, non-null keys.
+ * All four fields are required and non-null: plus and minus name stats, plusValue and minusValue
+ * are numbers.
  */
 open class PersonalityEffect (
     @JsonNotNull

@@ -27,8 +27,8 @@ open class PetReward(
     /**
      * Returns a wrapper around this same instance, so writes through it change this object.
      */
-    open override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, skip: Boolean): UTSReactiveObject {
-        return PetRewardReactiveObject(this, __v_isReadonly, __v_isShallow, skip);
+    open override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return PetRewardReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
     }
     
 }

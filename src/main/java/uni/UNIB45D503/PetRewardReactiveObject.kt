@@ -29,12 +29,12 @@ class PetRewardReactiveObject(
    /**
     * The clone wraps the same __v_raw, so writes through either wrapper change one PetReward.
     */
-   override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, skip: Boolean): PetRewardReactiveObject {
-       return PetRewardReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, skip);
+   override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): PetRewardReactiveObject {
+       return PetRewardReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip);
    }
    override var typeId: Number
        get() = _tRG(__v_raw, "typeId", __v_raw.typeId, __v_isReadonly, __v_isShallow)
-       set(typeId) {
+       set(value) {
            // If the write is refused, the setter returns without touching __v_raw or calling _tRS.
            if (!__v_canSet("typeId")) {
                
@@ -42,64 +42,64 @@ class PetRewardReactiveObject(
            }
            // The old value is read before the raw field changes, so _tRS gets both the old and the
            // new value. Every setter below keeps this order.
-           val _v_oldValue = __v_raw.typeId
-           __v_raw.typeId = typeId
-           _tRS(__v_raw, "typeId", _v_oldValue, typeId)
+           val oldValue = __v_raw.typeId
+           __v_raw.typeId = value
+           _tRS(__v_raw, "typeId", oldValue, value)
        }
    override var level: Number
        get() = _tRG(__v_raw, "level", __v_raw.level, __v_isReadonly, __v_isShallow)
-       set(level) {
+       set(value) {
            if (!__v_canSet("level")) {
                
                return
            }
-           val _v_oldValue = __v_raw.level
-           __v_raw.level = level
-           _tRS(__v_raw, "level", _v_oldValue, level)
+           val oldValue = __v_raw.level
+           __v_raw.level = value
+           _tRS(__v_raw, "level", oldValue, value)
        }
    override var growth: Number
        get() = _tRG(__v_raw, "growth", __v_raw.growth, __v_isReadonly, __v_isShallow)
-       set(growth) {
+       set(value) {
            if (!__v_canSet("growth")) {
                
                return
            }
-           val _v_oldValue = __v_raw.growth
-           __v_raw.growth = growth
-           _tRS(__v_raw, "growth", _v_oldValue, growth)
+           val oldValue = __v_raw.growth
+           __v_raw.growth = value
+           _tRS(__v_raw, "growth", oldValue, value)
        }
    override var mergeCount: Number
        get() = _tRG(__v_raw, "mergeCount", __v_raw.mergeCount, __v_isReadonly, __v_isShallow)
-       set(mergeCount) {
+       set(value) {
            if (!__v_canSet("mergeCount")) {
                
                return
            }
-           val _v_oldValue = __v_raw.mergeCount
-           __v_raw.mergeCount = mergeCount
-           _tRS(__v_raw, "mergeCount", _v_oldValue, mergeCount)
+           val oldValue = __v_raw.mergeCount
+           __v_raw.mergeCount = value
+           _tRS(__v_raw, "mergeCount", oldValue, value)
        }
    override var skillCount: Number
        get() = _tRG(__v_raw, "skillCount", __v_raw.skillCount, __v_isReadonly, __v_isShallow)
-       set(skillCount) {
+       set(value) {
            if (!__v_canSet("skillCount")) {
                
                return
            }
-           val _v_oldValue = __v_raw.skillCount
-           __v_raw.skillCount = skillCount
-           _tRS(__v_raw, "skillCount", _v_oldValue, skillCount)
+           val oldValue = __v_raw.skillCount
+           __v_raw.skillCount = value
+           _tRS(__v_raw, "skillCount", oldValue, value)
        }
    override var isMutant: Boolean?
        get() = _tRG(__v_raw, "isMutant", __v_raw.isMutant, __v_isReadonly, __v_isShallow)
-       set(isMutant) {
+       set(value) {
            if (!__v_canSet("isMutant")) {
                
                return
            }
-           val _v_oldValue = __v_raw.isMutant
-           __v_raw.isMutant = isMutant
-           _tRS(__v_raw, "isMutant", _v_oldValue, isMutant)
+           val oldValue = __v_raw.isMutant
+           __v_raw.isMutant = value
+           _tRS(__v_raw, "isMutant", oldValue, value)
        }
    init {
        this.__v_raw = __v_raw

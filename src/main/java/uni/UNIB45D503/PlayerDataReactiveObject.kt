@@ -56,11 +56,11 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             // The previous value is captured before the assignment because _tRS takes both the old
             // and the new value. Reading it after the assignment would pass the new value twice.
             // Every setter below keeps this order.
-            val name = this.__v_raw.name
+            val oldValue = this.__v_raw.name
             this.__v_raw.name = value
             // This runs after the raw field already holds the new value. It is called even when
             // the value equals the old one, so any equality check is left to _tRS.
-            _tRS(this.__v_raw, "name", name, value)
+            _tRS(this.__v_raw, "name", oldValue, value)
         }
     override var level: Number
         get() {
@@ -70,11 +70,11 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("level")) {
                 return
             }
-            val level = this.__v_raw.level
+            val oldValue = this.__v_raw.level
             // Any Number is stored as given. This setter applies no bounds to level, and neither
             // do the setters for the counters below.
             this.__v_raw.level = value
-            _tRS(this.__v_raw, "level", level, value)
+            _tRS(this.__v_raw, "level", oldValue, value)
         }
     override var exp: Number
         get() {
@@ -84,9 +84,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("exp")) {
                 return
             }
-            val exp = this.__v_raw.exp
+            val oldValue = this.__v_raw.exp
             this.__v_raw.exp = value
-            _tRS(this.__v_raw, "exp", exp, value)
+            _tRS(this.__v_raw, "exp", oldValue, value)
         }
     override var crystals: Number
         get() {
@@ -96,9 +96,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("crystals")) {
                 return
             }
-            val crystals = this.__v_raw.crystals
+            val oldValue = this.__v_raw.crystals
             this.__v_raw.crystals = value
-            _tRS(this.__v_raw, "crystals", crystals, value)
+            _tRS(this.__v_raw, "crystals", oldValue, value)
         }
     override var eggshells: Number
         get() {
@@ -108,9 +108,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("eggshells")) {
                 return
             }
-            val eggshells = this.__v_raw.eggshells
+            val oldValue = this.__v_raw.eggshells
             this.__v_raw.eggshells = value
-            _tRS(this.__v_raw, "eggshells", eggshells, value)
+            _tRS(this.__v_raw, "eggshells", oldValue, value)
         }
     override var areas: UTSArray<AreaProgress>
         get() {
@@ -123,11 +123,11 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("areas")) {
                 return
             }
-            val areas = this.__v_raw.areas
+            val oldValue = this.__v_raw.areas
             // Only the reference changes here; the elements of the old array are left as they
             // were.
             this.__v_raw.areas = value
-            _tRS(this.__v_raw, "areas", areas, value)
+            _tRS(this.__v_raw, "areas", oldValue, value)
         }
     override var pets: UTSArray<Pet>
         get() {
@@ -137,9 +137,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("pets")) {
                 return
             }
-            val pets = this.__v_raw.pets
+            val oldValue = this.__v_raw.pets
             this.__v_raw.pets = value
-            _tRS(this.__v_raw, "pets", pets, value)
+            _tRS(this.__v_raw, "pets", oldValue, value)
         }
     /**
      * The setter accepts any array, including an empty one, with no check against pets.
@@ -152,9 +152,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("team")) {
                 return
             }
-            val team = this.__v_raw.team
+            val oldValue = this.__v_raw.team
             this.__v_raw.team = value
-            _tRS(this.__v_raw, "team", team, value)
+            _tRS(this.__v_raw, "team", oldValue, value)
         }
     override var commonEggs: Number
         get() {
@@ -164,9 +164,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("commonEggs")) {
                 return
             }
-            val commonEggs = this.__v_raw.commonEggs
+            val oldValue = this.__v_raw.commonEggs
             this.__v_raw.commonEggs = value
-            _tRS(this.__v_raw, "commonEggs", commonEggs, value)
+            _tRS(this.__v_raw, "commonEggs", oldValue, value)
         }
     override var rareEggs: Number
         get() {
@@ -176,9 +176,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("rareEggs")) {
                 return
             }
-            val rareEggs = this.__v_raw.rareEggs
+            val oldValue = this.__v_raw.rareEggs
             this.__v_raw.rareEggs = value
-            _tRS(this.__v_raw, "rareEggs", rareEggs, value)
+            _tRS(this.__v_raw, "rareEggs", oldValue, value)
         }
     override var epicEggs: Number
         get() {
@@ -188,9 +188,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("epicEggs")) {
                 return
             }
-            val epicEggs = this.__v_raw.epicEggs
+            val oldValue = this.__v_raw.epicEggs
             this.__v_raw.epicEggs = value
-            _tRS(this.__v_raw, "epicEggs", epicEggs, value)
+            _tRS(this.__v_raw, "epicEggs", oldValue, value)
         }
     override var legendEggs: Number
         get() {
@@ -200,9 +200,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("legendEggs")) {
                 return
             }
-            val legendEggs = this.__v_raw.legendEggs
+            val oldValue = this.__v_raw.legendEggs
             this.__v_raw.legendEggs = value
-            _tRS(this.__v_raw, "legendEggs", legendEggs, value)
+            _tRS(this.__v_raw, "legendEggs", oldValue, value)
         }
     override var rebirthEssence: Number
         get() {
@@ -212,9 +212,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("rebirthEssence")) {
                 return
             }
-            val rebirthEssence = this.__v_raw.rebirthEssence
+            val oldValue = this.__v_raw.rebirthEssence
             this.__v_raw.rebirthEssence = value
-            _tRS(this.__v_raw, "rebirthEssence", rebirthEssence, value)
+            _tRS(this.__v_raw, "rebirthEssence", oldValue, value)
         }
     override var mergeEssence: Number
         get() {
@@ -224,9 +224,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("mergeEssence")) {
                 return
             }
-            val mergeEssence = this.__v_raw.mergeEssence
+            val oldValue = this.__v_raw.mergeEssence
             this.__v_raw.mergeEssence = value
-            _tRS(this.__v_raw, "mergeEssence", mergeEssence, value)
+            _tRS(this.__v_raw, "mergeEssence", oldValue, value)
         }
     override var aptEssence: Number
         get() {
@@ -236,9 +236,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("aptEssence")) {
                 return
             }
-            val aptEssence = this.__v_raw.aptEssence
+            val oldValue = this.__v_raw.aptEssence
             this.__v_raw.aptEssence = value
-            _tRS(this.__v_raw, "aptEssence", aptEssence, value)
+            _tRS(this.__v_raw, "aptEssence", oldValue, value)
         }
     override var talentEssence: Number
         get() {
@@ -248,9 +248,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("talentEssence")) {
                 return
             }
-            val talentEssence = this.__v_raw.talentEssence
+            val oldValue = this.__v_raw.talentEssence
             this.__v_raw.talentEssence = value
-            _tRS(this.__v_raw, "talentEssence", talentEssence, value)
+            _tRS(this.__v_raw, "talentEssence", oldValue, value)
         }
     override var natureEssence: Number
         get() {
@@ -260,9 +260,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("natureEssence")) {
                 return
             }
-            val natureEssence = this.__v_raw.natureEssence
+            val oldValue = this.__v_raw.natureEssence
             this.__v_raw.natureEssence = value
-            _tRS(this.__v_raw, "natureEssence", natureEssence, value)
+            _tRS(this.__v_raw, "natureEssence", oldValue, value)
         }
     override var commonPages: Number
         get() {
@@ -272,9 +272,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("commonPages")) {
                 return
             }
-            val commonPages = this.__v_raw.commonPages
+            val oldValue = this.__v_raw.commonPages
             this.__v_raw.commonPages = value
-            _tRS(this.__v_raw, "commonPages", commonPages, value)
+            _tRS(this.__v_raw, "commonPages", oldValue, value)
         }
     override var rarePages: Number
         get() {
@@ -284,9 +284,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("rarePages")) {
                 return
             }
-            val rarePages = this.__v_raw.rarePages
+            val oldValue = this.__v_raw.rarePages
             this.__v_raw.rarePages = value
-            _tRS(this.__v_raw, "rarePages", rarePages, value)
+            _tRS(this.__v_raw, "rarePages", oldValue, value)
         }
     override var epicPages: Number
         get() {
@@ -296,9 +296,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("epicPages")) {
                 return
             }
-            val epicPages = this.__v_raw.epicPages
+            val oldValue = this.__v_raw.epicPages
             this.__v_raw.epicPages = value
-            _tRS(this.__v_raw, "epicPages", epicPages, value)
+            _tRS(this.__v_raw, "epicPages", oldValue, value)
         }
     override var legendPages: Number
         get() {
@@ -308,9 +308,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("legendPages")) {
                 return
             }
-            val legendPages = this.__v_raw.legendPages
+            val oldValue = this.__v_raw.legendPages
             this.__v_raw.legendPages = value
-            _tRS(this.__v_raw, "legendPages", legendPages, value)
+            _tRS(this.__v_raw, "legendPages", oldValue, value)
         }
     override var expBoostCount: Number
         get() {
@@ -320,9 +320,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("expBoostCount")) {
                 return
             }
-            val expBoostCount = this.__v_raw.expBoostCount
+            val oldValue = this.__v_raw.expBoostCount
             this.__v_raw.expBoostCount = value
-            _tRS(this.__v_raw, "expBoostCount", expBoostCount, value)
+            _tRS(this.__v_raw, "expBoostCount", oldValue, value)
         }
     override var expBoostEndTime: Number
         get() {
@@ -332,9 +332,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("expBoostEndTime")) {
                 return
             }
-            val expBoostEndTime = this.__v_raw.expBoostEndTime
+            val oldValue = this.__v_raw.expBoostEndTime
             this.__v_raw.expBoostEndTime = value
-            _tRS(this.__v_raw, "expBoostEndTime", expBoostEndTime, value)
+            _tRS(this.__v_raw, "expBoostEndTime", oldValue, value)
         }
     override var totalBattles: Number
         get() {
@@ -344,9 +344,9 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("totalBattles")) {
                 return
             }
-            val totalBattles = this.__v_raw.totalBattles
+            val oldValue = this.__v_raw.totalBattles
             this.__v_raw.totalBattles = value
-            _tRS(this.__v_raw, "totalBattles", totalBattles, value)
+            _tRS(this.__v_raw, "totalBattles", oldValue, value)
         }
     override var totalSweeps: Number
         get() {
@@ -356,8 +356,8 @@ class PlayerDataReactiveObject(__v_raw: PlayerData, __v_isReadonly: Boolean, __v
             if (!this.__v_canSet("totalSweeps")) {
                 return
             }
-            val totalSweeps = this.__v_raw.totalSweeps
+            val oldValue = this.__v_raw.totalSweeps
             this.__v_raw.totalSweeps = value
-            _tRS(this.__v_raw, "totalSweeps", totalSweeps, value)
+            _tRS(this.__v_raw, "totalSweeps", oldValue, value)
         }
 }

@@ -113,11 +113,11 @@ val ACHIEVEMENT_DEFS: UTSArray<AchievementDef> = _uA(
     AchievementDef("grow_level10", "grow", "茁壮成长", "宠物等级达到 10 级", 10, _uA(RewardItem("page", "common", 1))),
     AchievementDef("grow_level30", "grow", "独当一面", "宠物等级达到 30 级", 30, _uA(RewardItem("essence", "merge", 1))),
     AchievementDef("grow_merge", "grow", "融会贯通", "完成 1 次合宠", 1, _uA(RewardItem("essence", "talent", 1))),
-    AchievementDef("grow_team", "grow", "齐心协力", "出战队伍满员", 5, _uA(RewardItem("crystals", "", 300))),
+    AchievementDef("grow_team", "grow", "齐心协力", "出战队伍满员", TEAM_SIZE, _uA(RewardItem("crystals", "", 300))),
     AchievementDef("explore_area3", "explore", "初探世界", "通关 3 个区域", 3, _uA(RewardItem("essence", "rebirth", 1))),
     AchievementDef("explore_area10", "explore", "远行者", "通关 10 个区域", 10, _uA(RewardItem("egg", "legend", 1))),
     AchievementDef("explore_stars", "explore", "摘星者", "累计获得 150 颗星", 150, _uA(RewardItem("page", "epic", 1))),
-    AchievementDef("explore_all", "explore", "征服者", "通关全部 20 个区域", 20, _uA(RewardItem("page", "legend", 1)))
+    AchievementDef("explore_all", "explore", "征服者", "通关全部 20 个区域", AREA_COUNT, _uA(RewardItem("page", "legend", 1)))
 )
 
 private fun countPetsAtLeast(qualities: UTSArray<String>): Number {

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSObject
 
 /**
- * Same fields as SkillInitResult, but a separate type. The two classes do not share a supertype.
+ * Same fields as SkillInitResult, but a separate type. The two classes are not interchangeable.
  */
 open class SkillInitResult__1 (
   @JsonNotNull

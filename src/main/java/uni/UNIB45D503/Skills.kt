@@ -66,7 +66,7 @@ val PASSIVE_SKILLS: UTSArray<PassiveSkillDef> = run {
 }
 
 /**
- * 主动技能（传说技能书学习）。coefficient 为伤害倍率；specialCoefficient 的含义见各技能描述
+ * 主动技能（传说技能书学习）。coefficient 为伤害倍率（治疗技能为回复倍率）；specialCoefficient 的含义见各技能描述
  */
 val ACTIVE_SKILLS: UTSArray<ActiveSkillDef> = _uA(
     ActiveSkillDef("slash", "裂空斩", "physical", "对一名敌人造成1.5倍物理伤害", 1, 1.5, "", 0, "legendary"),
