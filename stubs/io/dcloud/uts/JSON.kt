@@ -42,5 +42,5 @@ object JSON {
     fun stringify(value: Any?): String = gson.toJson(value)
 
     inline fun <reified T> parse(text: String): T? =
-        gson.fromJson<T>(text, object : com.google.gson.reflect.TypeToken<T>() {}.type)
+        gson.fromJson<T>(text, object : TypeToken<T>() {}.type)
 }

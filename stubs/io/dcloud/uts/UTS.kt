@@ -72,7 +72,7 @@ fun <K, V> _uM(vararg pairs: Pair<K, V>): Map<K, V> {
 
 private fun isIntegral(n: Number): Boolean = n is Int || n is Long || n is Short || n is Byte
 
-/** An integral value is kept as Int (or Long past its range); anything else stays a Double. */
+/** An integral value is kept as Int (or Long past its range, below 2^53); anything else stays a Double. */
 fun _num(d: Double): Number {
     if (d.isNaN() || d.isInfinite() || d % 1.0 != 0.0) {
         return d

@@ -21,7 +21,7 @@ fun showModal(options: ShowModalOptions) {
     Runtime.modal = options
 }
 
-fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult(Runtime.WINDOW_WIDTH, Runtime.WINDOW_HEIGHT)
+fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult(Runtime.WINDOW_HEIGHT)
 
 fun navigateTo(options: NavigateToOptions) = Runtime.later { Runtime.navigateTo(options.url) }
 

@@ -7,7 +7,6 @@ import io.dcloud.uniapp.runtime.UniInputEventDetail
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.globalWatchers
 import io.dcloud.uniapp.vue.invokeHandler
@@ -101,7 +100,7 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
         val modal = Runtime.modal ?: return null
         Runtime.modal = null
         val content = if (modal.editable == true && confirm) text else null
-        guard { modal.success?.invoke(UniShowModalResult(confirm, !confirm, content)) }
+        guard { modal.success?.invoke(UniShowModalResult(confirm, content)) }
         return Unit
     }
 
@@ -181,7 +180,6 @@ class HostSession(storageDir: String) : java.util.function.Function<String, Stri
                             updateProps(child, node.props)
                         }
                         seen.add(key)
-                        node.component = child
                         node.subTree = renderInstance(child, mounted)
                     } else {
                         walk(node.children, key)

@@ -13,7 +13,7 @@ import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import java.io.File
 
-class PageEntry(val path: String, val query: Map<String, String?>, val ins: ComponentInternalInstance)
+class PageEntry(val path: String, val ins: ComponentInternalInstance)
 
 /** Storage: every key in one JSON file in the host's folder, written on each change (no folder: memory only). */
 class Storage(dir: File?) {
@@ -40,7 +40,6 @@ class Storage(dir: File?) {
 }
 
 object Runtime {
-    const val WINDOW_WIDTH = 390
     const val WINDOW_HEIGHT = 844
 
     val routes = LinkedHashMap<String, CreateVueComponent>()
@@ -99,7 +98,7 @@ object Runtime {
             toasts.add("page not found: $path")
             return null
         }
-        val entry = PageEntry(path, query, mountInstance(type, null, ""))
+        val entry = PageEntry(path, mountInstance(type, null, ""))
         entry.ins.callHook("onLoad", query)
         entry.ins.callHook("onPageShow")
         notReady.add(entry.ins)

@@ -106,8 +106,7 @@ fun onUnmounted(hook: () -> Unit) = getCurrentInstance()?.addHook("onUnmounted",
 // ---- the render tree ----
 
 open class VNode(val type: Any, val props: kotlin.collections.Map<String, Any?>?, val children: Any?) {
-    /** For a component node: the mounted instance and what it rendered. */
-    var component: ComponentInternalInstance? = null
+    /** For a component node: what its mounted instance rendered. */
     var subTree: Any? = null
 }
 

@@ -1,4 +1,4 @@
 // Stand-in for the uni-app x runtime (window size).
 package uts.sdk.modules.DCloudUniGetSystemInfo
 
-open class GetWindowInfoResult(val windowWidth: Number, val windowHeight: Number)
+open class GetWindowInfoResult(val windowHeight: Number)

@@ -9,4 +9,4 @@ open class ShowModalOptions(
     val success: ((UniShowModalResult) -> Unit)? = null
 )
 
-open class UniShowModalResult(val confirm: Boolean, val cancel: Boolean, val content: String?)
+open class UniShowModalResult(val confirm: Boolean, val content: String?)
