@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import java.io.File
 
-class BattleJobTest {
+class BattlePagesTest {
     @TempDir
     lateinit var dir: File
 
@@ -86,7 +86,8 @@ class BattleJobTest {
         assertTrue(host.send("tap 1x").contains("2x"))
         assertTrue(host.send("tap 2x").contains("1x"))
         host.send("tap 1x")
-        val fighting = host.send("back").let { host.send("tap 2") }
+        host.send("back")
+        val fighting = host.send("tap 2")
         assertTrue(fighting.contains("✓ 飘字") && !fighting.contains("开始战斗"), fighting)
         host.send("tap 飘字")
         host.send("quit")

@@ -9,7 +9,7 @@ fun ConsoleHost.run(vararg commands: String): String = commands.fold(send("show"
 
 fun storageOf(dir: File): Map<*, *> = JSON.gson.fromJson(File(dir, "storage.json").readText(), Map::class.java)
 
-/** Starts with consent given and, if a player is passed, that player's save. */
+/** Starts with consent given, any [extra] storage values and, if a player is passed, that player's save. */
 fun startWith(dir: File, player: PlayerData? = null, extra: Map<String, Any?> = emptyMap()): ConsoleHost {
     val values = LinkedHashMap<String, Any?>()
     values[PRIVACY_STORAGE_KEY] = true

@@ -115,7 +115,8 @@ class ProfileTest {
         val submit = Regex("\\[(\\d+)] 兑换\n").find(modal)!!.groupValues[1]
         assertTrue(host.send("tap $submit").contains("[toast] 请输入兑换码"))
         val input = numberOf(modal, "input \"")
-        val refused = host.send("input $input GIFT2024").let { host.send("tap $submit") }
+        host.send("input $input GIFT2024")
+        val refused = host.send("tap $submit")
         assertTrue(refused.contains("兑换码无效") && refused.contains("321\n像素水晶") && !refused.contains("已兑换"), refused)
     }
 
